@@ -1,0 +1,103 @@
+package bud.work.pricefree.AddRecord;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import bud.work.pricefree.DatabaseAccess;
+import bud.work.pricefree.GipsPeterburg;
+import bud.work.pricefree.Person;
+import bud.work.pricefree.R;
+
+/**
+ * Form screen that adds one work/price/unit entry through saveNewRecordGipsPeter and then returns
+ * to the GipsPeterburg screen.
+ */
+public class AddRecordGipsPeter extends AppCompatActivity {
+    private EditText AddRabot;
+    private EditText AddZena;
+    private Button AddNewRabot;
+    private Spinner spin;
+    private DatabaseAccess dbHelper;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_record);
+
+        AddRabot = findViewById(R.id.AddRabot);
+        AddZena =  findViewById(R.id.AddZena);
+        spin = findViewById(R.id.spinner);
+        AddNewRabot = findViewById(R.id.AddNewRabot);
+
+        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.ed,
+                android.R.layout.simple_list_item_1);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spin.setAdapter(adapter);
+        spin.setOnItemSelectedListener (new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View itemSelected, int position, long id) {
+
+            }
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+
+        AddNewRabot.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                savePerson();
+            }
+        });
+
+    }
+    /**
+     * Validation order is work, then price, then unit. Each failure shows one prompt and stops, so
+     * only a fully filled form reaches the database.
+     */
+    private void savePerson(){
+        String Rab = AddRabot.getText().toString().trim();
+        String Zen = AddZena.getText().toString().trim();
+        // Throws if R.array.ed is empty, since there is then no selected item to convert.
+        String Edi = spin.getSelectedItem().toString();
+
+        dbHelper = new DatabaseAccess(AddRecordGipsPeter.this);
+        if (AddRabot.getEditableText().toString().length() == 0){
+            Toast.makeText(getApplicationContext(), "Введите вид работ",
+                    Toast.LENGTH_LONG).show();
+        }else {
+            if (AddZena.getEditableText().toString().length() == 0){
+                Toast.makeText(getApplicationContext(), "Введите цену",
+                        Toast.LENGTH_LONG).show();
+            }else {
+
+                // Saving is refused while the spinner shows this exact text. It must stay in step
+                // with the array's placeholder entry.
+                if (Edi.equals("Единица измерения")){
+                    Toast.makeText(getApplicationContext(), "Выберите единицу измерения",
+                            Toast.LENGTH_LONG).show();
+                }else {
+
+                    Person person = new Person(Rab,Zen,Edi);
+                    dbHelper.saveNewRecordGipsPeter(person);
+                    goBackHome();
+                }
+            }
+        }
+    }
+    private void goBackHome(){
+        Intent intent = new Intent(this, GipsPeterburg.class);
+        // CLEAR_TOP removes this form from the stack when GipsPeterburg is already open beneath
+        // it.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+    }
+}

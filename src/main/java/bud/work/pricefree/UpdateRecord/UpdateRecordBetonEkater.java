@@ -1,0 +1,103 @@
+package bud.work.pricefree.UpdateRecord;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import bud.work.pricefree.BetonEkaterinburg;
+import bud.work.pricefree.DatabaseAccess;
+import bud.work.pricefree.Person;
+import bud.work.pricefree.R;
+
+/**
+ * Edit screen for one record, read with getBetonEkater and saved with
+ * updatePersonRecordBetonEkater under the id passed as "USER_ID".
+ */
+public class UpdateRecordBetonEkater extends AppCompatActivity {
+
+    private EditText EditRabota, EditZena, EditEd;
+    private Button mUpdateBtn;
+    private DatabaseAccess dbHelper;
+    private long receivedPersonId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_update_record);
+
+
+        // Поля для заполнения
+        EditRabota = findViewById(R.id.EditRabota);
+        EditZena = findViewById(R.id.EditZena);
+        EditEd = findViewById(R.id.EditEd);
+        // Кнопка обновления
+        mUpdateBtn = findViewById(R.id.updateUserButton);
+
+        dbHelper = new DatabaseAccess(this);
+        // get intent id from RecyclerView Adapter
+        try {
+            // Falls back to id 1 when the intent carries no "USER_ID" extra.
+            receivedPersonId = getIntent().getLongExtra("USER_ID", 1);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        //get person with defined ID
+        Person person = dbHelper.getBetonEkater(receivedPersonId);
+        //set values to edit texts
+        EditRabota.setText(person.getRabota());
+        // The fields start with the stored values, so an untouched field is saved unchanged.
+        EditZena.setText(person.getZena());
+        EditEd.setText(person.getEd());
+        //Event for button updating
+        mUpdateBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                updatePerson();
+            }
+        });
+    }
+
+
+
+    /**
+     * Saves only when all three fields are filled. Otherwise a toast names the first empty field
+     * and the screen stays open.
+     */
+    private void updatePerson() {
+        //Read entered values
+
+        String rabota = EditRabota.getText().toString().trim();
+        String zena = EditZena.getText().toString().trim();
+        String ed = EditEd.getText().toString().trim();
+        if (EditRabota.getEditableText().toString().length() == 0) {
+            Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
+
+        } else if (EditZena.getEditableText().toString().length() == 0) {
+            Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
+
+        } else if (EditEd.getEditableText().toString().length() == 0) {
+            Toast.makeText(getApplicationContext(), "Введите единицу измерения", Toast.LENGTH_LONG).show();
+
+        } else {
+            // Trimmed text is stored.
+            Person person = new Person(rabota, zena, ed);
+            //call method to update records in database
+            dbHelper.updatePersonRecordBetonEkater(receivedPersonId, this, person);
+        goBack();
+        }}
+
+    private void goBack() {
+        // CLEAR_TOP drops the activities above an existing list screen, so going back does not
+        // stack another copy.
+        Intent intent = new Intent(this, BetonEkaterinburg.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);}
+
+}
