@@ -6,8 +6,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import bud.work.pricefree.offline.Person;
-
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -661,4 +659,3829 @@ public class DatabaseAccess {
         return personList;
     }
 
+    /**
+     * Returns one Person per moscow row whose kategor equals "Климатическое оборудование". Rows
+     * come in the order SQLite yields them, since the query has no ORDER BY. An empty result gives
+     * an empty list, never null.
+     */
+    public List<Person> KlimatMosOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // The category is a fixed literal joined into the SQL, so it must equal the stored kategor
+        // text exactly. A one-character difference yields zero rows, not an error.
+        Cursor cursor = database.rawQuery("SELECT * FROM moscow WHERE kategor = " + "'" + "Климатическое оборудование" + "'", null);
+            // moveToFirst() is false when nothing matched, and that skips the do-while. Without
+            // this check the first getLong would run on a cursor with no current row.
+            if (cursor.moveToFirst()) {
+            do {
+                // A fresh Person is built on each pass. Reusing one object would leave every list
+                // entry holding the last row's values.
+                Person people2 = new Person();
+                // getColumnIndexOrThrow throws IllegalArgumentException if the table lacks _id,
+                // vid, price or izmer. A renamed column therefore fails here rather than producing
+                // blank entries.
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                // price is read with getString, so setZena always receives text. A numeric value
+                // comes back in its text form, and a NULL comes back as null.
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                // The column-to-setter pairing (_id, vid, price, izmer) is the same in every
+                // method below. A change to Person or to the table has to be repeated in each of
+                // them.
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                // add appends at the tail, so list order follows cursor order.
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        // The cursor is closed before close() and before returning. The list holds only values
+        // already copied out of it, so callers never touch the cursor.
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Same mapping as KlimatMosOffline, over moscow rows in category "Изоляционные работы".
+     */
+    public List<Person> IzolMosOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM moscow WHERE kategor = " + "'" + "Изоляционные работы" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Same mapping as KlimatMosOffline, over moscow rows in category "Сварочные работы".
+     */
+    public List<Person> SvarkaMosOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM moscow WHERE kategor = " + "'" + "Сварочные работы" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Same mapping as KlimatMosOffline, over moscow rows in category "Деревянное домостроение".
+     */
+    public List<Person> DerevoMosOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM moscow WHERE kategor = " + "'" + "Деревянное домостроение" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    //методы прайса заборов
+    public List<Person> ZaborMosOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads moscow rows for "Заборы и ворота". The rest of the body matches KlimatMosOffline,
+        // including the empty-result and column-lookup behaviour.
+        Cursor cursor = database.rawQuery("SELECT * FROM moscow WHERE kategor = " + "'" + "Заборы и ворота" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+    //методы прайса трота плитки
+    public List<Person> TrotuarMosOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads moscow rows for "Тротуарная плитка". The literal must match the stored kategor
+        // value exactly, or the list comes back empty.
+        Cursor cursor = database.rawQuery("SELECT * FROM moscow WHERE kategor = " + "'" + "Тротуарная плитка" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+    //методы прайса дренажных работ
+    public List<Person> DrenagMosOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads moscow rows for "Дренажные работы". The body is otherwise identical to
+        // KlimatMosOffline.
+        Cursor cursor = database.rawQuery("SELECT * FROM moscow WHERE kategor = " + "'" + "Дренажные работы" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    //методы прайса демонтажных работ
+    public List<Person> DemontagMosOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads moscow rows for "Демонтажные работы". This is the last method that queries moscow.
+        Cursor cursor = database.rawQuery("SELECT * FROM moscow WHERE kategor = " + "'" + "Демонтажные работы" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    //методы прайса земляных работ
+    public List<Person> ZemlyanPeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // From here on every method queries peterburg instead of moscow, and the Peter in the name
+        // marks this. Both tables must have the columns kategor, _id, vid, price and izmer, or the
+        // column lookups throw.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Земляные работы" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    //методы прайса бетонных работ
+    public List<Person> BetonPeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads peterburg rows for "Бетонные работы". The mapping is the same as in the moscow
+        // methods.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Бетонные работы" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    //методы прайса кладочных работ
+    public List<Person> KladkaPeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads peterburg rows for "Кладочные работы". A category with no rows gives an empty
+        // list.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Кладочные работы" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    //методы прайса фасадных работ
+    public List<Person> FasadPeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads peterburg rows for "Фасадные работы". The body is otherwise identical to the
+        // methods above.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Фасадные работы" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    //методы прайса кровельных работ
+    public List<Person> KrovelPeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads peterburg rows for "Кровельные работы". Row order is whatever SQLite returns, as
+        // there is no ORDER BY.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Кровельные работы" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    //методы прайса стяжки пола
+    public List<Person> StyagkaPeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads peterburg rows for "Стяжка пола". This literal has no "работы" suffix, so it has
+        // to be kept exactly as stored.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Стяжка пола" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    //методы прайса наполных покрытий
+    public List<Person> NapolniePeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads peterburg rows for "Напольные покрытия". The mapping is the same as in the other
+        // methods.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Напольные покрытия" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    //методы прайса штукатурных работ
+    public List<Person> StukaturPeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads peterburg rows for "Штукатурные работы". The body is otherwise identical to the
+        // methods above.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Штукатурные работы" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    //методы прайса гипсокартонных работ
+    public List<Person> GipsPeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads peterburg rows for "Гипсокартонные работы". A category with no rows gives an empty
+        // list.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Гипсокартонные работы" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+    //методы прайса облицовочных работ
+    public List<Person> OblizPeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads peterburg rows for "Облицовочные работы". The mapping is the same as in the other
+        // methods.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Облицовочные работы" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+    //методы прайса малярных работ
+    public List<Person> MalyarPeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads peterburg rows for "Малярные работы". The body is otherwise identical to the
+        // methods above.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Малярные работы" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+    //методы прайса поклейки обоев
+    public List<Person> OboiPeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads peterburg rows for "Поклейка обоев". The literal must match the stored kategor
+        // value exactly.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Поклейка обоев" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+    //методы прайса декоративной отделки
+    public List<Person> DecorPeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads peterburg rows for "Декоративная отделка". The mapping is the same as in the other
+        // methods.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Декоративная отделка" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+    //методы прайса окон
+    public List<Person> OknaPeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads peterburg rows for "Окна". A single-word category must still equal the stored text
+        // exactly.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Окна" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+    //методы прайса дверей
+    public List<Person> DverPeterOffline() {
+        //формируем список обьектов Person
+        List<Person> list = new LinkedList<Person>();
+        //читаем курсором данные из базы
+        open();
+        // Reads peterburg rows for "Двери". This is the last method, and its body matches all the
+        // others.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = " + "'" + "Двери" + "'", null);
+            if (cursor.moveToFirst()) {
+            do {
+                Person people2 = new Person();
+                people2.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                people2.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                people2.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                people2.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(people2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns the peterburg rows for one category in cursor order.
+     */
+    public List<Person> PotolokPeterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        // Each call does its own open() and close(). The database field is read only between the
+        // two, within a single call.
+        open();
+        // kategor must equal the literal exactly under SQLite's default comparison, so a value
+        // with different case or a trailing space is not returned. There is no ORDER BY, so row
+        // order is whatever SQLite yields, and the LinkedList keeps that order.
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = 'Потолки'", null);
+        // moveToFirst() is false on an empty result. The loop is then skipped and an empty list is
+        // returned, never null. For example, 3 matching rows give a list of 3 and 0 rows give a
+        // list of 0.
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                // getColumnIndexOrThrow throws IllegalArgumentException if the column is absent.
+                // Every table queried here must have _id, vid, price and izmer, or the method
+                // fails partway with the cursor still open.
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                // price is read as text, not as a number. A numeric column value comes back in its
+                // text form, and a NULL value comes back as null from an SQLite cursor.
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                // One Person is added per row, so duplicate rows give duplicate entries.
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        // The cursor is closed before close(), so no open cursor is left reading from the handle
+        // that close() releases. Every method here keeps this order.
+        cursor.close();
+        close();
+        // The list is built fresh on every call, so the caller gets its own list each time.
+        return persons;
+    }
+    /**
+     * Same mapping and open/close order as PotolokPeterOffline, for a different kategor value.
+     */
+    public List<Person> NatyagniePeterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = 'Натяжные потолки'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as PotolokPeterOffline with a different kategor value.
+     */
+    public List<Person> ElectromontagPeterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = 'Электромонтажные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as PotolokPeterOffline with a different kategor value.
+     */
+    public List<Person> SantehPeterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = 'Сантехнические работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as PotolokPeterOffline with a different kategor value.
+     */
+    public List<Person> OtopleniePeterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = 'Отопление'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as PotolokPeterOffline with a different kategor value.
+     */
+    public List<Person> KlimatPeterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = 'Климатическое оборудование'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as PotolokPeterOffline with a different kategor value.
+     */
+    public List<Person> IzolPeterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = 'Изоляционные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as PotolokPeterOffline with a different kategor value.
+     */
+    public List<Person> SvarkaPeterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = 'Сварочные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as PotolokPeterOffline with a different kategor value.
+     */
+    public List<Person> DerevoPeterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = 'Деревянное домостроение'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as PotolokPeterOffline with a different kategor value.
+     */
+    public List<Person> ZaborPeterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = 'Заборы и ворота'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as PotolokPeterOffline with a different kategor value.
+     */
+    public List<Person> TrotuarPeterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = 'Тротуарная плитка'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as PotolokPeterOffline with a different kategor value.
+     */
+    public List<Person> DrenagPeterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = 'Дренажные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as PotolokPeterOffline with a different kategor value.
+     */
+    public List<Person> DemontagPeterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM peterburg WHERE kategor = 'Демонтажные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+    /**
+     * From here on the methods read the ekaterinburg table instead of peterburg. The column names
+     * and the row mapping are unchanged, so both tables must share the same columns.
+     */
+    public List<Person> ZemlyanEkaterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Земляные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as ZemlyanEkaterOffline with a different kategor value.
+     */
+    public List<Person> BetonEkaterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Бетонные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as ZemlyanEkaterOffline with a different kategor value.
+     */
+    public List<Person> KladkaEkaterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Кладочные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as ZemlyanEkaterOffline with a different kategor value.
+     */
+    public List<Person> FasadEkaterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Фасадные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as ZemlyanEkaterOffline with a different kategor value.
+     */
+    public List<Person> KrovelEkaterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Кровельные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as ZemlyanEkaterOffline with a different kategor value.
+     */
+    public List<Person> StyagkaEkaterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Стяжка пола'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as ZemlyanEkaterOffline with a different kategor value.
+     */
+    public List<Person> NapolnieEkaterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Напольные покрытия'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as ZemlyanEkaterOffline with a different kategor value.
+     */
+    public List<Person> StukaturEkaterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Штукатурные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+    /**
+     * Same as ZemlyanEkaterOffline with a different kategor value.
+     */
+    public List<Person> GipsEkaterOffline() {
+        List<Person> persons = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Гипсокартонные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person empl = new Person();
+                empl.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                empl.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                empl.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                empl.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(empl);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+    // --- Екатеринбург Offline ---
+
+    public List<Person> OblizEkaterOffline() {
+        // Returns every 'Облицовочные работы' row of ekaterinburg as a new list, in the order
+        // SQLite yields them. With no ORDER BY that order is not guaranteed. An empty list, never
+        // null, comes back when no row matches.
+        List<Person> persons = new LinkedList<>();
+        open();
+        // kategor is compared with '=', so the literal must match the stored text character for
+        // character. A typo or a different letter case gives an empty list, not an error. SQLite's
+        // built-in NOCASE folding covers ASCII only, so Cyrillic case differences always matter.
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Облицовочные работы'", null);
+        // moveToFirst() is false for an empty result. Without this check the do-while would read
+        // row data from a cursor positioned before the first row.
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                // getColumnIndexOrThrow throws IllegalArgumentException when the table has no such
+                // column, so renaming _id, vid, price or izmer breaks every method here. A NULL
+                // _id reads as 0.
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                // price is read as text, so a numeric stored value arrives converted to a string.
+                // A NULL in vid, price or izmer becomes a null field on the Person.
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        // Every row has been copied into Person objects by this point, so the returned list stays
+        // usable after the cursor and the database are closed.
+        cursor.close();
+        // The cursor is closed first because it reads through this database handle.
+        close();
+        return persons;
+    }
+
+    public List<Person> MalyarEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Малярные работы' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Малярные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+
+    public List<Person> OboiEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Поклейка обоев' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Поклейка обоев'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+    public List<Person> DecorEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Декоративная отделка' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Декоративная отделка'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+
+    public List<Person> OknaEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Окна' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Окна'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+    public List<Person> DverEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Двери' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Двери'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+    public List<Person> PotolokEkaterOffline() {
+        // Lists only rows whose kategor is exactly 'Потолки'. Because the match is '=', rows filed
+        // under 'Натяжные потолки' are not included; NatyagnieEkaterOffline returns those.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Потолки'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+
+    public List<Person> NatyagnieEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Натяжные потолки' rows, which
+        // PotolokEkaterOffline does not return.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Натяжные потолки'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+
+    public List<Person> ElectromontagEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Электромонтажные работы' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Электромонтажные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+
+    public List<Person> SantehEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Сантехнические работы' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Сантехнические работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+    public List<Person> OtoplenieEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Отопление' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Отопление'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+    public List<Person> KlimatEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Климатическое оборудование' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Климатическое оборудование'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+
+    public List<Person> IzolEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Изоляционные работы' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Изоляционные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+    public List<Person> SvarkaEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Сварочные работы' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Сварочные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+    public List<Person> DerevoEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Деревянное домостроение' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Деревянное домостроение'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+    public List<Person> ZaborEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Заборы и ворота' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Заборы и ворота'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+
+    public List<Person> TrotuarEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Тротуарная плитка' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Тротуарная плитка'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+
+    public List<Person> DrenagEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Дренажные работы' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Дренажные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+    public List<Person> DemontagEkaterOffline() {
+        // Same steps as OblizEkaterOffline; lists the 'Демонтажные работы' rows.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM ekaterinburg WHERE kategor = 'Демонтажные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+
+
+    // --- Тула Offline ---
+
+    public List<Person> ZemlyanTulaOffline() {
+        // Same mapping as the ekaterinburg methods, but reads the tula table. That table must
+        // therefore have columns named kategor, _id, vid, price and izmer, or the lookups below
+        // throw.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Земляные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+    public List<Person> BetonTulaOffline() {
+        // Same steps as ZemlyanTulaOffline; lists the 'Бетонные работы' rows of tula.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Бетонные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+
+    public List<Person> KladkaTulaOffline() {
+        // Same steps as ZemlyanTulaOffline; lists the 'Кладочные работы' rows of tula.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Кладочные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+
+    public List<Person> FasadTulaOffline() {
+        // Same steps as ZemlyanTulaOffline; lists the 'Фасадные работы' rows of tula.
+        List<Person> persons = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Фасадные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                persons.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return persons;
+    }
+
+    /**
+     * Returns all tula rows whose kategor is 'Кровельные работы' (roofing work). The result is
+     * never null: it is empty when no row matches. There is no ORDER BY, so SQLite does not
+     * guarantee the row order.
+     */
+    public List<Person> KrovelTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        // Must come before rawQuery, because the query runs on the database field.
+        open();
+        // kategor is compared with '=' against a fixed literal, so this is not a pattern match. A
+        // stored value must equal this text for its row to appear. SELECT * is read only through
+        // the named columns below, so extra columns in the table are ignored.
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Кровельные работы'", null);
+        // moveToFirst() returns false on an empty result. The loop is then skipped and the empty
+        // list is returned.
+        if (cursor.moveToFirst()) {
+            // This is a do-while because moveToFirst() has already placed the cursor on row one. A
+            // plain while (moveToNext()) would skip that row.
+            do {
+                Person person = new Person();
+                // getColumnIndexOrThrow throws if the column is absent, so renaming _id, vid,
+                // price or izmer in the table breaks every method in this class.
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                // The setter names differ from the column names: vid goes to rabota, price to
+                // zena, and izmer to ed.
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                // price is read as a String and stored unparsed. A numeric column comes back in
+                // its text form, for example 350 becomes "350".
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        // The cursor is closed before close(), so it is released while the connection it reads
+        // from is still open.
+        cursor.close();
+        close();
+        // The list is built completely before this return, so callers never hold a live cursor.
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Стяжка пола' (floor screed). Mapping, empty-result handling and open/close
+     * order are as in KrovelTulaOffline.
+     */
+    public List<Person> StyagkaTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Стяжка пола'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Напольные покрытия' (floor coverings). Otherwise this is the same as
+     * KrovelTulaOffline.
+     */
+    public List<Person> NapolnieTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Напольные покрытия'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Штукатурные работы' (plastering). Otherwise this is the same as
+     * KrovelTulaOffline.
+     */
+    public List<Person> StukaturTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Штукатурные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Гипсокартонные работы' (plasterboard work). Otherwise this is the same as
+     * KrovelTulaOffline.
+     */
+    public List<Person> GipsTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Гипсокартонные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Облицовочные работы' (facing work). Otherwise this is the same as
+     * KrovelTulaOffline.
+     */
+    public List<Person> OblizTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Облицовочные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Малярные работы' (painting). Otherwise this is the same as
+     * KrovelTulaOffline.
+     */
+    public List<Person> MalyarTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Малярные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Поклейка обоев' (wallpapering). Otherwise this is the same as
+     * KrovelTulaOffline.
+     */
+    public List<Person> OboiTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Поклейка обоев'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Декоративная отделка' (decorative finishing). Otherwise this is the same
+     * as KrovelTulaOffline.
+     */
+    public List<Person> DecorTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Декоративная отделка'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Окна' (windows). Otherwise this is the same as KrovelTulaOffline.
+     */
+    public List<Person> OknaTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Окна'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Двери' (doors). Otherwise this is the same as KrovelTulaOffline.
+     */
+    public List<Person> DverTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Двери'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Потолки' (ceilings). The '=' match does not include 'Натяжные потолки'
+     * rows, which NatyagnieTulaOffline returns.
+     */
+    public List<Person> PotolokTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Потолки'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Натяжные потолки' (stretch ceilings). Otherwise this is the same as
+     * KrovelTulaOffline.
+     */
+    public List<Person> NatyagnieTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Натяжные потолки'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Электромонтажные работы' (electrical installation). Otherwise this is the
+     * same as KrovelTulaOffline.
+     */
+    public List<Person> ElectromontagTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Электромонтажные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Сантехнические работы' (plumbing). Otherwise this is the same as
+     * KrovelTulaOffline.
+     */
+    public List<Person> SantehTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Сантехнические работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Отопление' (heating). Otherwise this is the same as KrovelTulaOffline.
+     */
+    public List<Person> OtoplenieTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Отопление'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Климатическое оборудование' (climate equipment). Otherwise this is the
+     * same as KrovelTulaOffline.
+     */
+    public List<Person> KlimatTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Климатическое оборудование'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Изоляционные работы' (insulation). Otherwise this is the same as
+     * KrovelTulaOffline.
+     */
+    public List<Person> IzolTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Изоляционные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Сварочные работы' (welding). Otherwise this is the same as
+     * KrovelTulaOffline.
+     */
+    public List<Person> SvarkaTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Сварочные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Деревянное домостроение' (timber house building). Otherwise this is the
+     * same as KrovelTulaOffline.
+     */
+    public List<Person> DerevoTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Деревянное домостроение'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Заборы и ворота' (fences and gates). Otherwise this is the same as
+     * KrovelTulaOffline.
+     */
+    public List<Person> ZaborTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Заборы и ворота'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Тротуарная плитка' (paving tiles). Otherwise this is the same as
+     * KrovelTulaOffline.
+     */
+    public List<Person> TrotuarTulaOffline() {
+        List<Person> list = new LinkedList<>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Тротуарная плитка'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+                // into list
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Returns rows for 'Дренажные работы' (drainage). Otherwise this is the same as
+     * KrovelTulaOffline.
+     */
+    public List<Person> DrenagTulaOffline() {
+    List<Person> list = new LinkedList<>();
+    open();
+    Cursor cursor = database.rawQuery("SELECT * FROM tula WHERE kategor = 'Дренажные работы'", null);
+    if (cursor.moveToFirst()) {
+        do {
+            Person person = new Person();
+            person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))); // long
+            person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid"))); // String
+            person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price"))); // String
+            person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer"))); // String
+            // into list
+            list.add(person);
+        } while (cursor.moveToNext());
+    }
+    cursor.close();
+    close();
+    return list;
+    }
+
+    /**
+     * Returns one Person per row of the tula table whose kategor equals the literal below. Returns
+     * an empty list, not null, when nothing matches. Each call does its own open() and close(), so
+     * calls do not share a cursor.
+     */
+    public List<Person> DemontagTulaOffline(){
+
+        List<Person> listItem = new LinkedList<>();
+        open();
+        // The category is written straight into the SQL with no placeholders, which is why
+        // rawQuery gets null selection arguments. The match is exact, so a stored value that
+        // differs in case or spacing is not returned.
+        String query = "SELECT * FROM tula WHERE kategor = 'Демонтажные работы'";
+        Cursor cursor = database.rawQuery(query,null);
+        // moveToFirst returns false on an empty result, so the loop is skipped and the empty list
+        // is returned. The do-while reads the first row before moveToNext advances the cursor.
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                // getColumnIndexOrThrow throws IllegalArgumentException if a column is absent, so
+                // the table must have _id, vid, price and izmer columns.
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                // The price is read with getString, so the value comes back as text whatever type
+                // it is stored as. A NULL price gives null.
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                // The list keeps the cursor's row order. There is no ORDER BY, so that order is
+                // whatever SQLite returns.
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        // The cursor is closed before close() because the rows are read through it and all fields
+        // are already set on the Person objects.
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Same steps as DemontagTulaOffline, but it reads the smolensk table. All the smolensk methods
+     * below differ only in the kategor literal.
+     */
+    public List<Person> ZemlyanSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        // The kategor literal must match the stored text exactly, or this method returns an empty
+        // list.
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Земляные работы'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> BetonSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Бетонные работы'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> KladkaSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Кладочные работы'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> FasadSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Фасадные работы'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+
+
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> KrovelSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Кровельные работы'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows whose kategor equals its literal. The literal must match the stored
+     * value exactly.
+     */
+    public List<Person> StyagkaSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Стяжка пола'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows whose kategor equals its literal. The literal must match the stored
+     * value exactly.
+     */
+    public List<Person> NapolnieSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Напольные покрытия'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> StukaturSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Штукатурные работы'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> GipsSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Гипсокартонные работы'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> OblizSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Облицовочные работы'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> MalyarSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Малярные работы'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows whose kategor equals its literal. The literal must match the stored
+     * value exactly.
+     */
+    public List<Person> OboiSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Поклейка обоев'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows whose kategor equals its literal. The literal must match the stored
+     * value exactly.
+     */
+    public List<Person> DecorSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Декоративная отделка'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> OknaSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Окна'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> DverSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Двери'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> PotolokSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Потолки'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its own category literal, which differs from
+     * PotolokSmolenskOffline's. Both methods need exact matches, so neither returns the other's
+     * rows.
+     */
+    public List<Person> NatyagnieSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Натяжные потолки'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> ElectromontagSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Электромонтажные работы'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> SantehSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Сантехнические работы'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> OtoplenieSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Отопление'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> KlimatSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Климатическое оборудование'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+    /**
+     * Reads smolensk rows for its category literal. The result is empty when no row matches.
+     */
+    public List<Person> IzolSmolenskOffline(){
+        List<Person> listItem = new LinkedList<>();
+        open();
+        String query = "SELECT * FROM smolensk WHERE kategor = 'Изоляционные работы'";
+        Cursor cursor = database.rawQuery(query,null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person employee = new Person();
+                employee.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                employee.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                employee.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                employee.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                listItem.add(employee);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return listItem;
+    }
+
+    /** Работы по таблице Смоленск   **/
+    public List<Person> SvarkaSmolenskOffline() {
+        // There is no ORDER BY, so items follow the order in which SQLite returns rows. A category
+        // with no rows gives an empty list, never null.
+        List<Person> lst = new LinkedList<Person>();
+        // Each call runs its own open() and close() around a single query, so no method relies on
+        // a connection left by another.
+        open();
+        // kategor is matched with '=' against a fixed literal, so the match is exact and
+        // case-sensitive under SQLite's default collation. A row whose category differs by case, a
+        // trailing space or another spelling is not returned. Nothing is bound, so selectionArgs
+        // is null.
+        Cursor cursor = database.rawQuery("SELECT * FROM smolensk WHERE kategor = 'Сварочные работы'", null);
+        // The cursor starts before the first row. moveToFirst() both positions it and reports
+        // whether any row exists. That is why a do-while follows: the first row is already current
+        // when the body runs, and an empty result skips the body entirely.
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                // getColumnIndexOrThrow throws IllegalArgumentException when a column is absent.
+                // Both the smolensk and vologda tables must have _id, vid, price and izmer under
+                // exactly these names.
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                // Price is read as text, so Person gets SQLite's text form of the stored value. An
+                // integer 1500 arrives as "1500", and a NULL price arrives as null rather than
+                // "0".
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        // The cursor is closed before close() and only after the last row is copied. The list
+        // holds plain values taken from the cursor, so it stays usable after the database is
+        // closed.
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as SvarkaSmolenskOffline; only the kategor literal differs.
+     */
+    public List<Person> DerevoSmolenskOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM smolensk WHERE kategor = 'Деревянное домостроение'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as SvarkaSmolenskOffline for another smolensk category.
+     */
+    public List<Person> ZaborSmolenskOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM smolensk WHERE kategor = 'Заборы и ворота'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as SvarkaSmolenskOffline for another smolensk category.
+     */
+    public List<Person> TrotuarSmolenskOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM smolensk WHERE kategor = 'Тротуарная плитка'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as SvarkaSmolenskOffline for another smolensk category.
+     */
+    public List<Person> DrenagSmolenskOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM smolensk WHERE kategor = 'Дренажные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Last of the smolensk methods; same steps, another kategor literal.
+     */
+    public List<Person> DemontagSmolenskOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM smolensk WHERE kategor = 'Демонтажные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+
+    /** Работы по таблице Вологда    **/
+    public List<Person> ZemlyanVologdaOffline() {
+        // First of the vologda methods. The steps match the smolensk ones, and the vologda table
+        // must have the same four columns.
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Земляные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline; only the kategor literal differs.
+     */
+    public List<Person> BetonVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Бетонные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline for another vologda category.
+     */
+    public List<Person> KladkaVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Кладочные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline for another vologda category.
+     */
+    public List<Person> FasadVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Фасадные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline for another vologda category.
+     */
+    public List<Person> KrovelVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Кровельные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline for another vologda category.
+     */
+    public List<Person> StyagkaVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Стяжка пола'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline for another vologda category.
+     */
+    public List<Person> NapolnieVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Напольные покрытия'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline for another vologda category.
+     */
+    public List<Person> StukaturVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Штукатурные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline for another vologda category.
+     */
+    public List<Person> GipsVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Гипсокартонные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline for another vologda category.
+     */
+    public List<Person> OblizVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Облицовочные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline for another vologda category.
+     */
+    public List<Person> MalyarVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Малярные работы'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline for another vologda category.
+     */
+    public List<Person> OboiVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Поклейка обоев'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline for another vologda category.
+     */
+    public List<Person> DecorVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Декоративная отделка'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline. The literal here is a single word, so only rows with
+     * exactly that kategor match.
+     */
+    public List<Person> OknaVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Окна'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline. The literal here is a single word, so only rows with
+     * exactly that kategor match.
+     */
+    public List<Person> DverVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Двери'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline. This literal is not a prefix match, so rows of the
+     * category in NatyagnieVologdaOffline are not included.
+     */
+    public List<Person> PotolokVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Потолки'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+    /**
+     * Same steps as ZemlyanVologdaOffline. Its rows are separate from those of
+     * PotolokVologdaOffline because the match is exact.
+     */
+    public List<Person> NatyagnieVologdaOffline() {
+        List<Person> lst = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM vologda WHERE kategor = 'Натяжные потолки'", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person item = new Person();
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                item.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                item.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                item.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                lst.add(item);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return lst;
+    }
+
+    /**
+     * Lists the vologda rows of one fixed category as Person objects. Returns an empty list, never
+     * null, when nothing matches. There is no ORDER BY, so the order is whatever SQLite returns.
+     */
+    public List<Person> ElectromontagVologdaOffline()
+    {
+        List<Person> list = new LinkedList<>();
+        // The category text is compared with '=' and must equal the stored kategor value exactly,
+        // including spaces and letter case.
+        String SQLQuery = "SELECT * FROM vologda WHERE kategor = 'Электромонтажные работы'";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        // moveToFirst() returns false on an empty result, so the do/while body never runs on a row
+        // that isn't there.
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        // The cursor is closed before close() so it is not left reading from a connection that has
+        // been shut.
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Same mapping and empty-result rule as ElectromontagVologdaOffline, for a different kategor
+     * value.
+     */
+    public List<Person> SantehVologdaOffline()
+    {
+        List<Person> list = new LinkedList<>();
+        String SQLQuery = "SELECT * FROM vologda WHERE kategor = 'Сантехнические работы'";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Same as ElectromontagVologdaOffline, for a different kategor value.
+     */
+    public List<Person> OtoplenieVologdaOffline()
+    {
+        List<Person> list = new LinkedList<>();
+        String SQLQuery = "SELECT * FROM vologda WHERE kategor = 'Отопление'";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Same as ElectromontagVologdaOffline, for a different kategor value.
+     */
+    public List<Person> KlimatVologdaOffline()
+    {
+        List<Person> list = new LinkedList<>();
+        String SQLQuery = "SELECT * FROM vologda WHERE kategor = 'Климатическое оборудование'";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Same as ElectromontagVologdaOffline, for a different kategor value.
+     */
+    public List<Person> IzolVologdaOffline()
+    {
+        List<Person> list = new LinkedList<>();
+        String SQLQuery = "SELECT * FROM vologda WHERE kategor = 'Изоляционные работы'";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Same as ElectromontagVologdaOffline, for a different kategor value.
+     */
+    public List<Person> SvarkaVologdaOffline()
+    {
+        List<Person> list = new LinkedList<>();
+        String SQLQuery = "SELECT * FROM vologda WHERE kategor = 'Сварочные работы'";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Same as ElectromontagVologdaOffline, for a different kategor value.
+     */
+    public List<Person> DerevoVologdaOffline()
+    {
+        List<Person> list = new LinkedList<>();
+        String SQLQuery = "SELECT * FROM vologda WHERE kategor = 'Деревянное домостроение'";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Same as ElectromontagVologdaOffline, for a different kategor value.
+     */
+    public List<Person> ZaborVologdaOffline()
+    {
+        List<Person> list = new LinkedList<>();
+        String SQLQuery = "SELECT * FROM vologda WHERE kategor = 'Заборы и ворота'";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Same as ElectromontagVologdaOffline, for a different kategor value.
+     */
+    public List<Person> TrotuarVologdaOffline()
+    {
+        List<Person> list = new LinkedList<>();
+        String SQLQuery = "SELECT * FROM vologda WHERE kategor = 'Тротуарная плитка'";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Same as ElectromontagVologdaOffline, for a different kategor value.
+     */
+    public List<Person> DrenagVologdaOffline()
+    {
+        List<Person> list = new LinkedList<>();
+        String SQLQuery = "SELECT * FROM vologda WHERE kategor = 'Дренажные работы'";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Same as ElectromontagVologdaOffline, for a different kategor value.
+     */
+    public List<Person> DemontagVologdaOffline()
+    {
+        List<Person> list = new LinkedList<>();
+        String SQLQuery = "SELECT * FROM vologda WHERE kategor = 'Демонтажные работы'";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        if (cursor.moveToFirst()) {
+            do {
+                Person person = new Person();
+                person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+                person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+                person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+                list.add(person);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    /**
+     * Looks up one moscow row by _id. When there is no match it still returns a new
+     * PersonSmetaSearch, with none of its setters called, so callers can't tell "no row" from the
+     * return value being null. Unlike the category lists, it calls open() but never close().
+     */
+    public PersonSmetaSearch getSmetaFullSearch(long rowid)
+    {
+        // rowid is a long, so the SQL text gets only digits and an optional minus sign. For
+        // example, 42 gives "... WHERE _id=42".
+        String SQLQuery = "SELECT * FROM moscow WHERE _id=" + rowid;
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        PersonSmetaSearch personSmeta = new PersonSmetaSearch();
+        // If several rows share the _id, only the first one returned is read.
+        if(cursor.getCount() > 0)
+        {
+            cursor.moveToFirst();
+            personSmeta.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            personSmeta.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+            personSmeta.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+        }
+        cursor.close();
+        return personSmeta;
+    }
+
+    /**
+     * Same as getSmetaFullSearch, against the peterburg table.
+     */
+    public PersonSmetaSearch getSmetaFullSearchPeter(long rowid)
+    {
+        String SQLQuery = "SELECT * FROM peterburg WHERE _id=" + rowid;
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        PersonSmetaSearch personSmeta = new PersonSmetaSearch();
+        if(cursor.getCount() > 0)
+        {
+            cursor.moveToFirst();
+            personSmeta.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            personSmeta.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+            personSmeta.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+        }
+        cursor.close();
+        return personSmeta;
+    }
+
+    /**
+     * Same as getSmetaFullSearch, against the ekaterinburg table.
+     */
+    public PersonSmetaSearch getSmetaFullSearchEkater(long rowid)
+    {
+        String SQLQuery = "SELECT * FROM ekaterinburg WHERE _id=" + rowid;
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        PersonSmetaSearch personSmeta = new PersonSmetaSearch();
+        if(cursor.getCount() > 0)
+        {
+            cursor.moveToFirst();
+            personSmeta.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            personSmeta.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+            personSmeta.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+        }
+        cursor.close();
+        return personSmeta;
+    }
+
+    /**
+     * Same as getSmetaFullSearch, against the tula table.
+     */
+    public PersonSmetaSearch getSmetaFullSearchTula(long rowid)
+    {
+        String SQLQuery = "SELECT * FROM tula WHERE _id=" + rowid;
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        PersonSmetaSearch personSmeta = new PersonSmetaSearch();
+        if(cursor.getCount() > 0)
+        {
+            cursor.moveToFirst();
+            personSmeta.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            personSmeta.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+            personSmeta.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+        }
+        cursor.close();
+        return personSmeta;
+    }
+
+    /**
+     * Same as getSmetaFullSearch, against the smolensk table.
+     */
+    public PersonSmetaSearch getSmetaFullSearchSmol(long rowid)
+    {
+        String SQLQuery = "SELECT * FROM smolensk WHERE _id=" + rowid;
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        PersonSmetaSearch personSmeta = new PersonSmetaSearch();
+        if(cursor.getCount() > 0)
+        {
+            cursor.moveToFirst();
+            personSmeta.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            personSmeta.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+            personSmeta.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+        }
+        cursor.close();
+        return personSmeta;
+    }
+
+    /**
+     * Same as getSmetaFullSearch, against the vologda table.
+     */
+    public PersonSmetaSearch getSmetaFullSearchVolog(long rowid)
+    {
+        String SQLQuery = "SELECT * FROM vologda WHERE _id=" + rowid;
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        PersonSmetaSearch personSmeta = new PersonSmetaSearch();
+        if(cursor.getCount() > 0)
+        {
+            cursor.moveToFirst();
+            personSmeta.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            personSmeta.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+            personSmeta.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+        }
+        cursor.close();
+        return personSmeta;
+    }
+
+    /**
+     * Returns the vid of every moscow row whose vid contains keyword. Duplicates are kept, and the
+     * database is not closed here.
+     */
+    public List<String> SearchStroy(String keyword)
+    {
+        List<String> stringList = new ArrayList<>();
+        String SQLQuery = "SELECT * FROM moscow WHERE vid LIKE ?";
+        open();
+        // The keyword is bound as a parameter, but any % or _ inside it still acts as a LIKE
+        // wildcard. A null keyword becomes the pattern "%null%". SQLite's LIKE ignores case only
+        // for ASCII letters, so Cyrillic matching is case-sensitive.
+        Cursor cursor = database.rawQuery(SQLQuery, new String[]{"%" + keyword + "%"});
+        // On an empty result isAfterLast() is already true, so the loop is skipped and an empty
+        // list is returned.
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast())
+        {
+            stringList.add(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return stringList;
+    }
+
+    /**
+     * Same as SearchStroy, against the peterburg table.
+     */
+    public List<String> SearchStroyPeter(String keyword)
+    {
+        List<String> stringList = new ArrayList<>();
+        String SQLQuery = "SELECT * FROM peterburg WHERE vid LIKE ?";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, new String[]{"%" + keyword + "%"});
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast())
+        {
+            stringList.add(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return stringList;
+    }
+
+    /**
+     * Same as SearchStroy, against the ekaterinburg table.
+     */
+    public List<String> SearchStroyEkater(String keyword)
+    {
+        List<String> stringList = new ArrayList<>();
+        String SQLQuery = "SELECT * FROM ekaterinburg WHERE vid LIKE ?";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, new String[]{"%" + keyword + "%"});
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast())
+        {
+            stringList.add(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return stringList;
+    }
+
+    /**
+     * Same as SearchStroy, against the tula table.
+     */
+    public List<String> SearchStroyTula(String keyword)
+    {
+        List<String> stringList = new ArrayList<>();
+        String SQLQuery = "SELECT * FROM tula WHERE vid LIKE ?";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, new String[]{"%" + keyword + "%"});
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast())
+        {
+            stringList.add(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return stringList;
+    }
+
+    /**
+     * Same as SearchStroy, against the smolensk table.
+     */
+    public List<String> SearchStroySmol(String keyword)
+    {
+        List<String> stringList = new ArrayList<>();
+        String SQLQuery = "SELECT * FROM smolensk WHERE vid LIKE ?";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, new String[]{"%" + keyword + "%"});
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast())
+        {
+            stringList.add(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return stringList;
+    }
+
+    /**
+     * Same as SearchStroy, against the vologda table.
+     */
+    public List<String> SearchStroyVolog(String keyword)
+    {
+        List<String> stringList = new ArrayList<>();
+        String SQLQuery = "SELECT * FROM vologda WHERE vid LIKE ?";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, new String[]{"%" + keyword + "%"});
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast())
+        {
+            stringList.add(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return stringList;
+    }
+
+    /**
+     * Generic form of the getSmetaFullSearch* lookups, with the table chosen by the caller. The
+     * empty-result and first-row rules are the same.
+     */
+    public PersonSmetaSearch getSmetaOfflineSearch(long rowid, String tableName)
+    {
+        // tableName is pasted into the SQL text as is, so it must be the exact name of a table
+        // that has _id, vid, price and izmer. For example, "tula" and 7 give "SELECT * FROM tula
+        // WHERE _id= 7".
+        String SQLQuery = "SELECT * FROM " + tableName +" WHERE _id= " + rowid;
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, null);
+        PersonSmetaSearch personSmeta = new PersonSmetaSearch();
+        if(cursor.getCount() > 0)
+        {
+            cursor.moveToFirst();
+            personSmeta.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            personSmeta.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+            personSmeta.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+        }
+        cursor.close();
+        return personSmeta;
+    }
+
+    /**
+     * Returns the vid of every moscow row in the category raszenName, matched exactly. Returns an
+     * empty list when there are none.
+     */
+    public List<String> AddMosFromRaszen (String raszenName)
+    {
+        List<String> stringList = new ArrayList<>();
+        String SQLQuery = "SELECT * FROM moscow WHERE kategor = ?";
+        open();
+        // String.valueOf turns a null raszenName into the text "null", so a null name matches only
+        // rows whose kategor is literally "null".
+        Cursor cursor = database.rawQuery(SQLQuery, new String[]{String.valueOf(raszenName)});
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast())
+        {
+            stringList.add(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return stringList;
+    }
+
+    /**
+     * Same as AddMosFromRaszen, against the peterburg table.
+     */
+    public List<String> AddPeterFromRaszen (String raszenName)
+    {
+        List<String> stringList = new ArrayList<>();
+        String SQLQuery = "SELECT * FROM peterburg WHERE kategor = ?";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, new String[]{String.valueOf(raszenName)});
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast())
+        {
+            stringList.add(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return stringList;
+    }
+
+    /**
+     * Same as AddMosFromRaszen, against the ekaterinburg table.
+     */
+    public List<String> AddEkaterFromRaszen (String raszenName)
+    {
+        List<String> stringList = new ArrayList<>();
+        String SQLQuery = "SELECT * FROM ekaterinburg WHERE kategor = ?";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, new String[]{String.valueOf(raszenName)});
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast())
+        {
+            stringList.add(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return stringList;
+    }
+
+    /**
+     * Same as AddMosFromRaszen, against the tula table.
+     */
+    public List<String> AddTulaFromRaszen (String raszenName)
+    {
+        List<String> stringList = new ArrayList<>();
+        String SQLQuery = "SELECT * FROM tula WHERE kategor = ?";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, new String[]{String.valueOf(raszenName)});
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast())
+        {
+            stringList.add(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return stringList;
+    }
+
+    /**
+     * Same as AddMosFromRaszen, against the smolensk table.
+     */
+    public List<String> AddSmolFromRaszen (String raszenName)
+    {
+        List<String> stringList = new ArrayList<>();
+        String SQLQuery = "SELECT * FROM smolensk WHERE kategor = ?";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, new String[]{String.valueOf(raszenName)});
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast())
+        {
+            stringList.add(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return stringList;
+    }
+
+    /**
+     * Same as AddMosFromRaszen, against the vologda table.
+     */
+    public List<String> AddVologFromRaszen (String raszenName)
+    {
+        List<String> stringList = new ArrayList<>();
+        String SQLQuery = "SELECT * FROM vologda WHERE kategor = ?";
+        open();
+        Cursor cursor = database.rawQuery(SQLQuery, new String[]{String.valueOf(raszenName)});
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast())
+        {
+            stringList.add(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return stringList;
+    }
 }

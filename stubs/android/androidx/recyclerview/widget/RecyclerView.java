@@ -1,0 +1,206 @@
+// Stand-in for androidx.recyclerview (not served by any registry here): a vertical list that
+// creates and binds one row per adapter item, follows the adapter's notify calls, scrolls to a
+// position, and hands its touches to an attached ItemTouchHelper.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecyclerView extends LinearLayout {
+    private final List<ViewHolder> holders = new ArrayList<>();
+    private Adapter adapter;
+    private LayoutManager layoutManager;
+    ItemTouchHelper touchHelper;
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.recyclerView = null;
+        }
+        this.adapter = adapter;
+        removeAllViews();
+        holders.clear();
+        if (adapter != null) {
+            adapter.recyclerView = this;
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                insert(i);
+            }
+        }
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    public void setLayoutManager(LayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        layoutManager.recyclerView = this;
+    }
+
+    public LayoutManager getLayoutManager() {
+        return layoutManager;
+    }
+
+    public void setHasFixedSize(boolean hasFixedSize) {
+    }
+
+    public void addItemDecoration(ItemDecoration decoration) {
+    }
+
+    public void scrollToPosition(int position) {
+        if (position >= 0 && position < holders.size()) {
+            View row = holders.get(position).itemView;
+            post(() -> scrollTo(0, row.getTop()));
+        }
+    }
+
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
+        return position >= 0 && position < holders.size() ? holders.get(position) : null;
+    }
+
+    ViewHolder findViewHolderAt(float y) {
+        for (ViewHolder holder : holders) {
+            if (y + getScrollY() >= holder.itemView.getTop() && y + getScrollY() < holder.itemView.getBottom()) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
+    int firstVisiblePosition() {
+        for (ViewHolder holder : holders) {
+            if (holder.itemView.getBottom() > getScrollY()) {
+                return holder.position;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return touchHelper != null && touchHelper.onTouchEvent(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return touchHelper != null && touchHelper.onTouchEvent(event);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void insert(int position) {
+        ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+        holders.add(position, holder);
+        addView(holder.itemView, position);
+        renumber();
+        adapter.onBindViewHolder(holder, position);
+    }
+
+    private void remove(int position) {
+        holders.remove(position);
+        removeViewAt(position);
+        renumber();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void bind(int position) {
+        adapter.onBindViewHolder(holders.get(position), position);
+    }
+
+    private void renumber() {
+        for (int i = 0; i < holders.size(); i++) {
+            holders.get(i).position = i;
+        }
+    }
+
+    private void changeAll() {
+        while (holders.size() > adapter.getItemCount()) {
+            remove(holders.size() - 1);
+        }
+        for (int i = 0; i < holders.size(); i++) {
+            bind(i);
+        }
+        while (holders.size() < adapter.getItemCount()) {
+            insert(holders.size());
+        }
+    }
+
+    private void move(int from, int to) {
+        ViewHolder holder = holders.remove(from);
+        removeViewAt(from);
+        holders.add(to, holder);
+        addView(holder.itemView, to);
+        renumber();
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        RecyclerView recyclerView;
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public final void notifyDataSetChanged() {
+            if (recyclerView != null) recyclerView.changeAll();
+        }
+
+        public final void notifyItemChanged(int position) {
+            notifyItemRangeChanged(position, 1);
+        }
+
+        public final void notifyItemRangeChanged(int start, int count) {
+            if (recyclerView == null) return;
+            for (int i = start; i < start + count && i < recyclerView.holders.size(); i++) {
+                recyclerView.bind(i);
+            }
+        }
+
+        public final void notifyItemInserted(int position) {
+            if (recyclerView != null) recyclerView.insert(position);
+        }
+
+        public final void notifyItemRemoved(int position) {
+            if (recyclerView != null) recyclerView.remove(position);
+        }
+
+        public final void notifyItemMoved(int from, int to) {
+            if (recyclerView != null) recyclerView.move(from, to);
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
+        }
+    }
+
+    public abstract static class LayoutManager {
+        RecyclerView recyclerView;
+    }
+
+    public abstract static class ItemDecoration {
+    }
+}
