@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,9 @@ import java.util.List;
 /** The data layer on the shipped regionru.db. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseAccessTest {
+    @Rule
+    public final FreshDatabases freshDatabases = new FreshDatabases();
+
     private DatabaseAccess db;
 
     @Before
