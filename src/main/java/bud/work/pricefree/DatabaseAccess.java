@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -4484,4 +4485,643 @@ public class DatabaseAccess {
         cursor.close();
         return stringList;
     }
+
+    // Own price lists (my_price): each list's rows carry its spisok word (e.g. StukPeter). The
+    // methods after these helpers are one list's calls of them; each opens and closes the
+    // database itself.
+
+    private List<Person> ownPriceList(String spisok) {
+        List<Person> list = new LinkedList<Person>();
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM my_price WHERE spisok = ? ORDER BY _id",
+                new String[]{spisok});
+        while (cursor.moveToNext()) {
+            list.add(ownPrice(cursor));
+        }
+        cursor.close();
+        close();
+        return list;
+    }
+
+    private Person ownPrice(Cursor cursor) {
+        Person person = new Person();
+        person.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+        person.setRabota(cursor.getString(cursor.getColumnIndexOrThrow("vid")));
+        person.setZena(cursor.getString(cursor.getColumnIndexOrThrow("price")));
+        person.setEd(cursor.getString(cursor.getColumnIndexOrThrow("izmer")));
+        return person;
+    }
+
+    private void saveOwnPrice(String spisok, Person person) {
+        open();
+        ContentValues values = new ContentValues();
+        values.put("spisok", spisok);
+        values.put("vid", person.getRabota());
+        values.put("price", person.getZena());
+        values.put("izmer", person.getEd());
+        database.insert("my_price", null, values);
+        close();
+    }
+
+    // An id that is not in the list gives a Person whose fields are unset.
+    private Person getOwnPrice(String spisok, long id) {
+        open();
+        Cursor cursor = database.rawQuery("SELECT * FROM my_price WHERE spisok = ? AND _id = ?",
+                new String[]{spisok, String.valueOf(id)});
+        Person person = cursor.moveToFirst() ? ownPrice(cursor) : new Person();
+        cursor.close();
+        close();
+        return person;
+    }
+
+    private void updateOwnPrice(String spisok, long id, Context context, Person person) {
+        open();
+        database.execSQL("UPDATE my_price SET vid = ?, price = ?, izmer = ? WHERE spisok = ? AND _id = ?",
+                new Object[]{person.getRabota(), person.getZena(), person.getEd(), spisok, id});
+        close();
+        Toast.makeText(context, "Успешно обновлено", Toast.LENGTH_SHORT).show();
+    }
+
+    private void deleteOwnPrice(String spisok, long id, Context context) {
+        open();
+        database.execSQL("DELETE FROM my_price WHERE spisok = ? AND _id = ?", new Object[]{spisok, id});
+        close();
+        Toast.makeText(context, "Запись удалена", Toast.LENGTH_SHORT).show();
+    }
+
+    public List<Person> getBetonEkaterList() { return ownPriceList("BetonEkater"); }
+    public void saveNewRecordBetonEkater(Person person) { saveOwnPrice("BetonEkater", person); }
+    public Person getBetonEkater(long id) { return getOwnPrice("BetonEkater", id); }
+    public void updatePersonRecordBetonEkater(long id, Context context, Person person) { updateOwnPrice("BetonEkater", id, context, person); }
+    public void deletePersonRecordBetonEkater(long id, Context context) { deleteOwnPrice("BetonEkater", id, context); }
+
+    public List<Person> getBetonMosList() { return ownPriceList("BetonMos"); }
+    public void saveNewRecordBetonMos(Person person) { saveOwnPrice("BetonMos", person); }
+    public Person getBetonMos(long id) { return getOwnPrice("BetonMos", id); }
+    public void updatePersonRecordBetonMos(long id, Context context, Person person) { updateOwnPrice("BetonMos", id, context, person); }
+    public void deletePersonRecordBetonMos(long id, Context context) { deleteOwnPrice("BetonMos", id, context); }
+
+    public List<Person> getBetonPeterList() { return ownPriceList("BetonPeter"); }
+    public void saveNewRecordBetonPeter(Person person) { saveOwnPrice("BetonPeter", person); }
+    public Person getBetonPeter(long id) { return getOwnPrice("BetonPeter", id); }
+    public void updatePersonRecordBetonPeter(long id, Context context, Person person) { updateOwnPrice("BetonPeter", id, context, person); }
+    public void deletePersonRecordBetonPeter(long id, Context context) { deleteOwnPrice("BetonPeter", id, context); }
+
+    public List<Person> getBetonSmolList() { return ownPriceList("BetonSmol"); }
+    public void saveNewRecordBetonSmol(Person person) { saveOwnPrice("BetonSmol", person); }
+    public Person getBetonSmol(long id) { return getOwnPrice("BetonSmol", id); }
+    public void updatePersonRecordBetonSmol(long id, Context context, Person person) { updateOwnPrice("BetonSmol", id, context, person); }
+    public void deletePersonRecordBetonSmol(long id, Context context) { deleteOwnPrice("BetonSmol", id, context); }
+
+    public List<Person> getBetonTulaList() { return ownPriceList("BetonTula"); }
+    public void saveNewRecordBetonTula(Person person) { saveOwnPrice("BetonTula", person); }
+    public Person getBetonTula(long id) { return getOwnPrice("BetonTula", id); }
+    public void updatePersonRecordBetonTula(long id, Context context, Person person) { updateOwnPrice("BetonTula", id, context, person); }
+    public void deletePersonRecordBetonTula(long id, Context context) { deleteOwnPrice("BetonTula", id, context); }
+
+    public List<Person> getBetonVologList() { return ownPriceList("BetonVolog"); }
+    public void saveNewRecordBetonVolog(Person person) { saveOwnPrice("BetonVolog", person); }
+    public Person getBetonVolog(long id) { return getOwnPrice("BetonVolog", id); }
+    public void updatePersonRecordBetonVolog(long id, Context context, Person person) { updateOwnPrice("BetonVolog", id, context, person); }
+    public void deletePersonRecordBetonVolog(long id, Context context) { deleteOwnPrice("BetonVolog", id, context); }
+
+    public List<Person> getDemontagEkaterList() { return ownPriceList("DemontagEkater"); }
+    public void saveNewRecordDemontagEkater(Person person) { saveOwnPrice("DemontagEkater", person); }
+    public Person getDemontagEkater(long id) { return getOwnPrice("DemontagEkater", id); }
+    public void updatePersonRecordDemontagEkater(long id, Context context, Person person) { updateOwnPrice("DemontagEkater", id, context, person); }
+    public void deletePersonRecordDemontagEkater(long id, Context context) { deleteOwnPrice("DemontagEkater", id, context); }
+
+    public List<Person> getDemontagMosList() { return ownPriceList("DemontagMos"); }
+    public void saveNewRecordDemontagMos(Person person) { saveOwnPrice("DemontagMos", person); }
+    public Person getDemontagMos(long id) { return getOwnPrice("DemontagMos", id); }
+    public void updatePersonRecordDemontagMos(long id, Context context, Person person) { updateOwnPrice("DemontagMos", id, context, person); }
+    public void deletePersonRecordDemontagMos(long id, Context context) { deleteOwnPrice("DemontagMos", id, context); }
+
+    public List<Person> getDemontagPeterList() { return ownPriceList("DemontagPeter"); }
+    public void saveNewRecordDemontagPeter(Person person) { saveOwnPrice("DemontagPeter", person); }
+    public Person getDemontagPeter(long id) { return getOwnPrice("DemontagPeter", id); }
+    public void updatePersonRecordDemontagPeter(long id, Context context, Person person) { updateOwnPrice("DemontagPeter", id, context, person); }
+    public void deletePersonRecordDemontagPeter(long id, Context context) { deleteOwnPrice("DemontagPeter", id, context); }
+
+    public List<Person> getDemontagSmolList() { return ownPriceList("DemontagSmol"); }
+    public void saveNewRecordDemontagSmol(Person person) { saveOwnPrice("DemontagSmol", person); }
+    public Person getDemontagSmol(long id) { return getOwnPrice("DemontagSmol", id); }
+    public void updatePersonRecordDemontagSmol(long id, Context context, Person person) { updateOwnPrice("DemontagSmol", id, context, person); }
+    public void deletePersonRecordDemontagSmol(long id, Context context) { deleteOwnPrice("DemontagSmol", id, context); }
+
+    public List<Person> getDemontagTulaList() { return ownPriceList("DemontagTula"); }
+    public void saveNewRecordDemontagTula(Person person) { saveOwnPrice("DemontagTula", person); }
+    public Person getDemontagTula(long id) { return getOwnPrice("DemontagTula", id); }
+    public void updatePersonRecordDemontagTula(long id, Context context, Person person) { updateOwnPrice("DemontagTula", id, context, person); }
+    public void deletePersonRecordDemontagTula(long id, Context context) { deleteOwnPrice("DemontagTula", id, context); }
+
+    public List<Person> getDemontagVologList() { return ownPriceList("DemontagVolog"); }
+    public void saveNewRecordDemontagVolog(Person person) { saveOwnPrice("DemontagVolog", person); }
+    public Person getDemontagVolog(long id) { return getOwnPrice("DemontagVolog", id); }
+    public void updatePersonRecordDemontagVolog(long id, Context context, Person person) { updateOwnPrice("DemontagVolog", id, context, person); }
+    public void deletePersonRecordDemontagVolog(long id, Context context) { deleteOwnPrice("DemontagVolog", id, context); }
+
+    public List<Person> getDerevoEkaterList() { return ownPriceList("DerevoEkater"); }
+    public void saveNewRecordDerevoEkater(Person person) { saveOwnPrice("DerevoEkater", person); }
+    public Person getDerevoEkater(long id) { return getOwnPrice("DerevoEkater", id); }
+    public void updatePersonRecordDerevoEkater(long id, Context context, Person person) { updateOwnPrice("DerevoEkater", id, context, person); }
+    public void deletePersonRecordDerevoEkater(long id, Context context) { deleteOwnPrice("DerevoEkater", id, context); }
+
+    public List<Person> getDerevoMosList() { return ownPriceList("DerevoMos"); }
+    public void saveNewRecordDerevoMos(Person person) { saveOwnPrice("DerevoMos", person); }
+    public Person getDerevoMos(long id) { return getOwnPrice("DerevoMos", id); }
+    public void updatePersonRecordDerevoMos(long id, Context context, Person person) { updateOwnPrice("DerevoMos", id, context, person); }
+    public void deletePersonRecordDerevoMos(long id, Context context) { deleteOwnPrice("DerevoMos", id, context); }
+
+    public List<Person> getDerevoPeterList() { return ownPriceList("DerevoPeter"); }
+    public void saveNewRecordDerevoPeter(Person person) { saveOwnPrice("DerevoPeter", person); }
+    public Person getDerevoPeter(long id) { return getOwnPrice("DerevoPeter", id); }
+    public void updatePersonRecordDerevoPeter(long id, Context context, Person person) { updateOwnPrice("DerevoPeter", id, context, person); }
+    public void deletePersonRecordDerevoPeter(long id, Context context) { deleteOwnPrice("DerevoPeter", id, context); }
+
+    public List<Person> getDerevoSmolList() { return ownPriceList("DerevoSmol"); }
+    public void saveNewRecordDerevoSmol(Person person) { saveOwnPrice("DerevoSmol", person); }
+    public Person getDerevoSmol(long id) { return getOwnPrice("DerevoSmol", id); }
+    public void updatePersonRecordDerevoSmol(long id, Context context, Person person) { updateOwnPrice("DerevoSmol", id, context, person); }
+    public void deletePersonRecordDerevoSmol(long id, Context context) { deleteOwnPrice("DerevoSmol", id, context); }
+
+    public List<Person> getDerevoTulaList() { return ownPriceList("DerevoTula"); }
+    public void saveNewRecordDerevoTula(Person person) { saveOwnPrice("DerevoTula", person); }
+    public Person getDerevoTula(long id) { return getOwnPrice("DerevoTula", id); }
+    public void updatePersonRecordDerevoTula(long id, Context context, Person person) { updateOwnPrice("DerevoTula", id, context, person); }
+    public void deletePersonRecordDerevoTula(long id, Context context) { deleteOwnPrice("DerevoTula", id, context); }
+
+    public List<Person> getDerevoVologList() { return ownPriceList("DerevoVolog"); }
+    public void saveNewRecordDerevoVolog(Person person) { saveOwnPrice("DerevoVolog", person); }
+    public Person getDerevoVolog(long id) { return getOwnPrice("DerevoVolog", id); }
+    public void updatePersonRecordDerevoVolog(long id, Context context, Person person) { updateOwnPrice("DerevoVolog", id, context, person); }
+    public void deletePersonRecordDerevoVolog(long id, Context context) { deleteOwnPrice("DerevoVolog", id, context); }
+
+    public List<Person> getDverEkaterList() { return ownPriceList("DverEkater"); }
+    public void saveNewRecordDverEkater(Person person) { saveOwnPrice("DverEkater", person); }
+    public Person getDverEkater(long id) { return getOwnPrice("DverEkater", id); }
+    public void updatePersonRecordDverEkater(long id, Context context, Person person) { updateOwnPrice("DverEkater", id, context, person); }
+    public void deletePersonRecordDverEkater(long id, Context context) { deleteOwnPrice("DverEkater", id, context); }
+
+    public List<Person> getDverMosList() { return ownPriceList("DverMos"); }
+    public void saveNewRecordDverMos(Person person) { saveOwnPrice("DverMos", person); }
+    public Person getDverMos(long id) { return getOwnPrice("DverMos", id); }
+    public void updatePersonRecordDverMos(long id, Context context, Person person) { updateOwnPrice("DverMos", id, context, person); }
+    public void deletePersonRecordDverMos(long id, Context context) { deleteOwnPrice("DverMos", id, context); }
+
+    public List<Person> getDverPeterList() { return ownPriceList("DverPeter"); }
+    public void saveNewRecordDverPeter(Person person) { saveOwnPrice("DverPeter", person); }
+    public Person getDverPeter(long id) { return getOwnPrice("DverPeter", id); }
+    public void updatePersonRecordDverPeter(long id, Context context, Person person) { updateOwnPrice("DverPeter", id, context, person); }
+    public void deletePersonRecordDverPeter(long id, Context context) { deleteOwnPrice("DverPeter", id, context); }
+
+    public List<Person> getDverSmolList() { return ownPriceList("DverSmol"); }
+    public void saveNewRecordDverSmol(Person person) { saveOwnPrice("DverSmol", person); }
+    public Person getDverSmol(long id) { return getOwnPrice("DverSmol", id); }
+    public void updatePersonRecordDverSmol(long id, Context context, Person person) { updateOwnPrice("DverSmol", id, context, person); }
+    public void deletePersonRecordDverSmol(long id, Context context) { deleteOwnPrice("DverSmol", id, context); }
+
+    public List<Person> getDverTulaList() { return ownPriceList("DverTula"); }
+    public void saveNewRecordDverTula(Person person) { saveOwnPrice("DverTula", person); }
+    public Person getDverTula(long id) { return getOwnPrice("DverTula", id); }
+    public void updatePersonRecordDverTula(long id, Context context, Person person) { updateOwnPrice("DverTula", id, context, person); }
+    public void deletePersonRecordDverTula(long id, Context context) { deleteOwnPrice("DverTula", id, context); }
+
+    public List<Person> getDverVologList() { return ownPriceList("DverVolog"); }
+    public void saveNewRecordDverVolog(Person person) { saveOwnPrice("DverVolog", person); }
+    public Person getDverVolog(long id) { return getOwnPrice("DverVolog", id); }
+    public void updatePersonRecordDverVolog(long id, Context context, Person person) { updateOwnPrice("DverVolog", id, context, person); }
+    public void deletePersonRecordDverVolog(long id, Context context) { deleteOwnPrice("DverVolog", id, context); }
+
+    public List<Person> getElectrikEkaterList() { return ownPriceList("ElectrikEkater"); }
+    public void saveNewRecordElectrikEkater(Person person) { saveOwnPrice("ElectrikEkater", person); }
+    public Person getElectrikEkater(long id) { return getOwnPrice("ElectrikEkater", id); }
+    public void updatePersonRecordElectrikEkater(long id, Context context, Person person) { updateOwnPrice("ElectrikEkater", id, context, person); }
+    public void deletePersonRecordElectrikEkater(long id, Context context) { deleteOwnPrice("ElectrikEkater", id, context); }
+
+    public List<Person> getElectrikMosList() { return ownPriceList("ElectrikMos"); }
+    public void saveNewRecordElectrikMos(Person person) { saveOwnPrice("ElectrikMos", person); }
+    public Person getElectrikMos(long id) { return getOwnPrice("ElectrikMos", id); }
+    public void updatePersonRecordElectrikMos(long id, Context context, Person person) { updateOwnPrice("ElectrikMos", id, context, person); }
+    public void deletePersonRecordElectrikMos(long id, Context context) { deleteOwnPrice("ElectrikMos", id, context); }
+
+    public List<Person> getElectrikPeterList() { return ownPriceList("ElectrikPeter"); }
+    public void saveNewRecordElectrikPeter(Person person) { saveOwnPrice("ElectrikPeter", person); }
+    public Person getElectrikPeter(long id) { return getOwnPrice("ElectrikPeter", id); }
+    public void updatePersonRecordElectrikPeter(long id, Context context, Person person) { updateOwnPrice("ElectrikPeter", id, context, person); }
+    public void deletePersonRecordElectrikPeter(long id, Context context) { deleteOwnPrice("ElectrikPeter", id, context); }
+
+    public List<Person> getElectrikSmolList() { return ownPriceList("ElectrikSmol"); }
+    public void saveNewRecordElectrikSmol(Person person) { saveOwnPrice("ElectrikSmol", person); }
+    public Person getElectrikSmol(long id) { return getOwnPrice("ElectrikSmol", id); }
+    public void updatePersonRecordElectrikSmol(long id, Context context, Person person) { updateOwnPrice("ElectrikSmol", id, context, person); }
+    public void deletePersonRecordElectrikSmol(long id, Context context) { deleteOwnPrice("ElectrikSmol", id, context); }
+
+    public List<Person> getElectrikTulaList() { return ownPriceList("ElectrikTula"); }
+    public void saveNewRecordElectrikTula(Person person) { saveOwnPrice("ElectrikTula", person); }
+    public Person getElectrikTula(long id) { return getOwnPrice("ElectrikTula", id); }
+    public void updatePersonRecordElectrikTula(long id, Context context, Person person) { updateOwnPrice("ElectrikTula", id, context, person); }
+    public void deletePersonRecordElectrikTula(long id, Context context) { deleteOwnPrice("ElectrikTula", id, context); }
+
+    public List<Person> getElectrikVologList() { return ownPriceList("ElectrikVolog"); }
+    public void saveNewRecordElectrikVolog(Person person) { saveOwnPrice("ElectrikVolog", person); }
+    public Person getElectrikVolog(long id) { return getOwnPrice("ElectrikVolog", id); }
+    public void updatePersonRecordElectrikVolog(long id, Context context, Person person) { updateOwnPrice("ElectrikVolog", id, context, person); }
+    public void deletePersonRecordElectrikVolog(long id, Context context) { deleteOwnPrice("ElectrikVolog", id, context); }
+
+    public List<Person> getGipsEkaterList() { return ownPriceList("GipsEkater"); }
+    public void saveNewRecordGipsEkater(Person person) { saveOwnPrice("GipsEkater", person); }
+    public Person getGipsEkater(long id) { return getOwnPrice("GipsEkater", id); }
+    public void updatePersonRecordGipsEkater(long id, Context context, Person person) { updateOwnPrice("GipsEkater", id, context, person); }
+    public void deletePersonRecordGipsEkater(long id, Context context) { deleteOwnPrice("GipsEkater", id, context); }
+
+    public List<Person> getGipsMosList() { return ownPriceList("GipsMos"); }
+    public void saveNewRecordGipsMos(Person person) { saveOwnPrice("GipsMos", person); }
+    public Person getGipsMos(long id) { return getOwnPrice("GipsMos", id); }
+    public void updatePersonRecordGipsMos(long id, Context context, Person person) { updateOwnPrice("GipsMos", id, context, person); }
+    public void deletePersonRecordGipsMos(long id, Context context) { deleteOwnPrice("GipsMos", id, context); }
+
+    public List<Person> getGipsPeterList() { return ownPriceList("GipsPeter"); }
+    public void saveNewRecordGipsPeter(Person person) { saveOwnPrice("GipsPeter", person); }
+    public Person getGipsPeter(long id) { return getOwnPrice("GipsPeter", id); }
+    public void updatePersonRecordGipsPeter(long id, Context context, Person person) { updateOwnPrice("GipsPeter", id, context, person); }
+    public void deletePersonRecordGipsPeter(long id, Context context) { deleteOwnPrice("GipsPeter", id, context); }
+
+    public List<Person> getGipsSmolList() { return ownPriceList("GipsSmol"); }
+    public void saveNewRecordGipsSmol(Person person) { saveOwnPrice("GipsSmol", person); }
+    public Person getGipsSmol(long id) { return getOwnPrice("GipsSmol", id); }
+    public void updatePersonRecordGipsSmol(long id, Context context, Person person) { updateOwnPrice("GipsSmol", id, context, person); }
+    public void deletePersonRecordGipsSmol(long id, Context context) { deleteOwnPrice("GipsSmol", id, context); }
+
+    public List<Person> getGipsTulaList() { return ownPriceList("GipsTula"); }
+    public void saveNewRecordGipsTula(Person person) { saveOwnPrice("GipsTula", person); }
+    public Person getGipsTula(long id) { return getOwnPrice("GipsTula", id); }
+    public void updatePersonRecordGipsTula(long id, Context context, Person person) { updateOwnPrice("GipsTula", id, context, person); }
+    public void deletePersonRecordGipsTula(long id, Context context) { deleteOwnPrice("GipsTula", id, context); }
+
+    public List<Person> getGipsVologList() { return ownPriceList("GipsVolog"); }
+    public void saveNewRecordGipsVolog(Person person) { saveOwnPrice("GipsVolog", person); }
+    public Person getGipsVolog(long id) { return getOwnPrice("GipsVolog", id); }
+    public void updatePersonRecordGipsVolog(long id, Context context, Person person) { updateOwnPrice("GipsVolog", id, context, person); }
+    public void deletePersonRecordGipsVolog(long id, Context context) { deleteOwnPrice("GipsVolog", id, context); }
+
+    public List<Person> getIzolEkaterList() { return ownPriceList("IzolEkater"); }
+    public void saveNewRecordIzolEkater(Person person) { saveOwnPrice("IzolEkater", person); }
+    public Person getIzolEkater(long id) { return getOwnPrice("IzolEkater", id); }
+    public void updatePersonRecordIzolEkater(long id, Context context, Person person) { updateOwnPrice("IzolEkater", id, context, person); }
+    public void deletePersonRecordIzolEkater(long id, Context context) { deleteOwnPrice("IzolEkater", id, context); }
+
+    public List<Person> getIzolMosList() { return ownPriceList("IzolMos"); }
+    public void saveNewRecordIzolMos(Person person) { saveOwnPrice("IzolMos", person); }
+    public Person getIzolMos(long id) { return getOwnPrice("IzolMos", id); }
+    public void updatePersonRecordIzolMos(long id, Context context, Person person) { updateOwnPrice("IzolMos", id, context, person); }
+    public void deletePersonRecordIzolMos(long id, Context context) { deleteOwnPrice("IzolMos", id, context); }
+
+    public List<Person> getIzolPeterList() { return ownPriceList("IzolPeter"); }
+    public void saveNewRecordIzolPeter(Person person) { saveOwnPrice("IzolPeter", person); }
+    public Person getIzolPeter(long id) { return getOwnPrice("IzolPeter", id); }
+    public void updatePersonRecordIzolPeter(long id, Context context, Person person) { updateOwnPrice("IzolPeter", id, context, person); }
+    public void deletePersonRecordIzolPeter(long id, Context context) { deleteOwnPrice("IzolPeter", id, context); }
+
+    public List<Person> getIzolSmolList() { return ownPriceList("IzolSmol"); }
+    public void saveNewRecordIzolSmol(Person person) { saveOwnPrice("IzolSmol", person); }
+    public Person getIzolSmol(long id) { return getOwnPrice("IzolSmol", id); }
+    public void updatePersonRecordIzolSmol(long id, Context context, Person person) { updateOwnPrice("IzolSmol", id, context, person); }
+    public void deletePersonRecordIzolSmol(long id, Context context) { deleteOwnPrice("IzolSmol", id, context); }
+
+    public List<Person> getIzolTulaList() { return ownPriceList("IzolTula"); }
+    public void saveNewRecordIzolTula(Person person) { saveOwnPrice("IzolTula", person); }
+    public Person getIzolTula(long id) { return getOwnPrice("IzolTula", id); }
+    public void updatePersonRecordIzolTula(long id, Context context, Person person) { updateOwnPrice("IzolTula", id, context, person); }
+    public void deletePersonRecordIzolTula(long id, Context context) { deleteOwnPrice("IzolTula", id, context); }
+
+    public List<Person> getIzolVologList() { return ownPriceList("IzolVolog"); }
+    public void saveNewRecordIzolVolog(Person person) { saveOwnPrice("IzolVolog", person); }
+    public Person getIzolVolog(long id) { return getOwnPrice("IzolVolog", id); }
+    public void updatePersonRecordIzolVolog(long id, Context context, Person person) { updateOwnPrice("IzolVolog", id, context, person); }
+    public void deletePersonRecordIzolVolog(long id, Context context) { deleteOwnPrice("IzolVolog", id, context); }
+
+    public List<Person> getKladFasadEkaterList() { return ownPriceList("KladFasadEkater"); }
+    public void saveNewRecordKladFasadEkater(Person person) { saveOwnPrice("KladFasadEkater", person); }
+    public Person getKladFasadEkater(long id) { return getOwnPrice("KladFasadEkater", id); }
+    public void updatePersonRecordKladFasadEkater(long id, Context context, Person person) { updateOwnPrice("KladFasadEkater", id, context, person); }
+    public void deletePersonRecordKladFasadEkater(long id, Context context) { deleteOwnPrice("KladFasadEkater", id, context); }
+
+    public List<Person> getKladFasadMosList() { return ownPriceList("KladFasadMos"); }
+    public void saveNewRecordKladFasadMos(Person person) { saveOwnPrice("KladFasadMos", person); }
+    public Person getKladFasadMos(long id) { return getOwnPrice("KladFasadMos", id); }
+    public void updatePersonRecordKladFasadMos(long id, Context context, Person person) { updateOwnPrice("KladFasadMos", id, context, person); }
+    public void deletePersonRecordKladFasadMos(long id, Context context) { deleteOwnPrice("KladFasadMos", id, context); }
+
+    public List<Person> getKladFasadPeterList() { return ownPriceList("KladFasadPeter"); }
+    public void saveNewRecordKladFasadPeter(Person person) { saveOwnPrice("KladFasadPeter", person); }
+    public Person getKladFasadPeter(long id) { return getOwnPrice("KladFasadPeter", id); }
+    public void updatePersonRecordKladFasadPeter(long id, Context context, Person person) { updateOwnPrice("KladFasadPeter", id, context, person); }
+    public void deletePersonRecordKladFasadPeter(long id, Context context) { deleteOwnPrice("KladFasadPeter", id, context); }
+
+    public List<Person> getKladFasadSmolList() { return ownPriceList("KladFasadSmol"); }
+    public void saveNewRecordKladFasadSmol(Person person) { saveOwnPrice("KladFasadSmol", person); }
+    public Person getKladFasadSmol(long id) { return getOwnPrice("KladFasadSmol", id); }
+    public void updatePersonRecordKladFasadSmol(long id, Context context, Person person) { updateOwnPrice("KladFasadSmol", id, context, person); }
+    public void deletePersonRecordKladFasadSmol(long id, Context context) { deleteOwnPrice("KladFasadSmol", id, context); }
+
+    public List<Person> getKladFasadTulaList() { return ownPriceList("KladFasadTula"); }
+    public void saveNewRecordKladFasadTula(Person person) { saveOwnPrice("KladFasadTula", person); }
+    public Person getKladFasadTula(long id) { return getOwnPrice("KladFasadTula", id); }
+    public void updatePersonRecordKladFasadTula(long id, Context context, Person person) { updateOwnPrice("KladFasadTula", id, context, person); }
+    public void deletePersonRecordKladFasadTula(long id, Context context) { deleteOwnPrice("KladFasadTula", id, context); }
+
+    public List<Person> getKladFasadVologList() { return ownPriceList("KladFasadVolog"); }
+    public void saveNewRecordKladFasadVolog(Person person) { saveOwnPrice("KladFasadVolog", person); }
+    public Person getKladFasadVolog(long id) { return getOwnPrice("KladFasadVolog", id); }
+    public void updatePersonRecordKladFasadVolog(long id, Context context, Person person) { updateOwnPrice("KladFasadVolog", id, context, person); }
+    public void deletePersonRecordKladFasadVolog(long id, Context context) { deleteOwnPrice("KladFasadVolog", id, context); }
+
+    public List<Person> getKrovelEkaterList() { return ownPriceList("KrovelEkater"); }
+    public void saveNewRecordKrovelEkater(Person person) { saveOwnPrice("KrovelEkater", person); }
+    public Person getKrovelEkater(long id) { return getOwnPrice("KrovelEkater", id); }
+    public void updatePersonRecordKrovelEkater(long id, Context context, Person person) { updateOwnPrice("KrovelEkater", id, context, person); }
+    public void deletePersonRecordKrovelEkater(long id, Context context) { deleteOwnPrice("KrovelEkater", id, context); }
+
+    public List<Person> getKrovelMosList() { return ownPriceList("KrovelMos"); }
+    public void saveNewRecordKrovelMos(Person person) { saveOwnPrice("KrovelMos", person); }
+    public Person getKrovelMos(long id) { return getOwnPrice("KrovelMos", id); }
+    public void updatePersonRecordKrovelMos(long id, Context context, Person person) { updateOwnPrice("KrovelMos", id, context, person); }
+    public void deletePersonRecordKrovelMos(long id, Context context) { deleteOwnPrice("KrovelMos", id, context); }
+
+    public List<Person> getKrovelPeterList() { return ownPriceList("KrovelPeter"); }
+    public void saveNewRecordKrovelPeter(Person person) { saveOwnPrice("KrovelPeter", person); }
+    public Person getKrovelPeter(long id) { return getOwnPrice("KrovelPeter", id); }
+    public void updatePersonRecordKrovelPeter(long id, Context context, Person person) { updateOwnPrice("KrovelPeter", id, context, person); }
+    public void deletePersonRecordKrovelPeter(long id, Context context) { deleteOwnPrice("KrovelPeter", id, context); }
+
+    public List<Person> getKrovelSmolList() { return ownPriceList("KrovelSmol"); }
+    public void saveNewRecordKrovelSmol(Person person) { saveOwnPrice("KrovelSmol", person); }
+    public Person getKrovelSmol(long id) { return getOwnPrice("KrovelSmol", id); }
+    public void updatePersonRecordKrovelSmol(long id, Context context, Person person) { updateOwnPrice("KrovelSmol", id, context, person); }
+    public void deletePersonRecordKrovelSmol(long id, Context context) { deleteOwnPrice("KrovelSmol", id, context); }
+
+    public List<Person> getKrovelTulaList() { return ownPriceList("KrovelTula"); }
+    public void saveNewRecordKrovelTula(Person person) { saveOwnPrice("KrovelTula", person); }
+    public Person getKrovelTula(long id) { return getOwnPrice("KrovelTula", id); }
+    public void updatePersonRecordKrovelTula(long id, Context context, Person person) { updateOwnPrice("KrovelTula", id, context, person); }
+    public void deletePersonRecordKrovelTula(long id, Context context) { deleteOwnPrice("KrovelTula", id, context); }
+
+    public List<Person> getKrovelVologList() { return ownPriceList("KrovelVolog"); }
+    public void saveNewRecordKrovelVolog(Person person) { saveOwnPrice("KrovelVolog", person); }
+    public Person getKrovelVolog(long id) { return getOwnPrice("KrovelVolog", id); }
+    public void updatePersonRecordKrovelVolog(long id, Context context, Person person) { updateOwnPrice("KrovelVolog", id, context, person); }
+    public void deletePersonRecordKrovelVolog(long id, Context context) { deleteOwnPrice("KrovelVolog", id, context); }
+
+    public List<Person> getMalyarEkaterList() { return ownPriceList("MalyarEkater"); }
+    public void saveNewRecordMalyarEkater(Person person) { saveOwnPrice("MalyarEkater", person); }
+    public Person getMalyarEkater(long id) { return getOwnPrice("MalyarEkater", id); }
+    public void updatePersonRecordMalyarEkater(long id, Context context, Person person) { updateOwnPrice("MalyarEkater", id, context, person); }
+    public void deletePersonRecordMalyarEkater(long id, Context context) { deleteOwnPrice("MalyarEkater", id, context); }
+
+    public List<Person> getMalyarMosList() { return ownPriceList("MalyarMos"); }
+    public void saveNewRecordMalyarMos(Person person) { saveOwnPrice("MalyarMos", person); }
+    public Person getMalyarMos(long id) { return getOwnPrice("MalyarMos", id); }
+    public void updatePersonRecordMalyarMos(long id, Context context, Person person) { updateOwnPrice("MalyarMos", id, context, person); }
+    public void deletePersonRecordMalyarMos(long id, Context context) { deleteOwnPrice("MalyarMos", id, context); }
+
+    public List<Person> getMalyarPeterList() { return ownPriceList("MalyarPeter"); }
+    public void saveNewRecordMalyarPeter(Person person) { saveOwnPrice("MalyarPeter", person); }
+    public Person getMalyarPeter(long id) { return getOwnPrice("MalyarPeter", id); }
+    public void updatePersonRecordMalyarPeter(long id, Context context, Person person) { updateOwnPrice("MalyarPeter", id, context, person); }
+    public void deletePersonRecordMalyarPeter(long id, Context context) { deleteOwnPrice("MalyarPeter", id, context); }
+
+    public List<Person> getMalyarSmolList() { return ownPriceList("MalyarSmol"); }
+    public void saveNewRecordMalyarSmol(Person person) { saveOwnPrice("MalyarSmol", person); }
+    public Person getMalyarSmol(long id) { return getOwnPrice("MalyarSmol", id); }
+    public void updatePersonRecordMalyarSmol(long id, Context context, Person person) { updateOwnPrice("MalyarSmol", id, context, person); }
+    public void deletePersonRecordMalyarSmol(long id, Context context) { deleteOwnPrice("MalyarSmol", id, context); }
+
+    public List<Person> getMalyarTulaList() { return ownPriceList("MalyarTula"); }
+    public void saveNewRecordMalyarTula(Person person) { saveOwnPrice("MalyarTula", person); }
+    public Person getMalyarTula(long id) { return getOwnPrice("MalyarTula", id); }
+    public void updatePersonRecordMalyarTula(long id, Context context, Person person) { updateOwnPrice("MalyarTula", id, context, person); }
+    public void deletePersonRecordMalyarTula(long id, Context context) { deleteOwnPrice("MalyarTula", id, context); }
+
+    public List<Person> getMalyarVologList() { return ownPriceList("MalyarVolog"); }
+    public void saveNewRecordMalyarVolog(Person person) { saveOwnPrice("MalyarVolog", person); }
+    public Person getMalyarVolog(long id) { return getOwnPrice("MalyarVolog", id); }
+    public void updatePersonRecordMalyarVolog(long id, Context context, Person person) { updateOwnPrice("MalyarVolog", id, context, person); }
+    public void deletePersonRecordMalyarVolog(long id, Context context) { deleteOwnPrice("MalyarVolog", id, context); }
+
+    public List<Person> getOblizEkaterList() { return ownPriceList("OblizEkater"); }
+    public void saveNewRecordOblizEkater(Person person) { saveOwnPrice("OblizEkater", person); }
+    public Person getOblizEkater(long id) { return getOwnPrice("OblizEkater", id); }
+    public void updatePersonRecordOblizEkater(long id, Context context, Person person) { updateOwnPrice("OblizEkater", id, context, person); }
+    public void deletePersonRecordOblizEkater(long id, Context context) { deleteOwnPrice("OblizEkater", id, context); }
+
+    public List<Person> getOblizMosList() { return ownPriceList("OblizMos"); }
+    public void saveNewRecordOblizMos(Person person) { saveOwnPrice("OblizMos", person); }
+    public Person getOblizMos(long id) { return getOwnPrice("OblizMos", id); }
+    public void updatePersonRecordOblizMos(long id, Context context, Person person) { updateOwnPrice("OblizMos", id, context, person); }
+    public void deletePersonRecordOblizMos(long id, Context context) { deleteOwnPrice("OblizMos", id, context); }
+
+    public List<Person> getOblizPeterList() { return ownPriceList("OblizPeter"); }
+    public void saveNewRecordOblizPeter(Person person) { saveOwnPrice("OblizPeter", person); }
+    public Person getOblizPeter(long id) { return getOwnPrice("OblizPeter", id); }
+    public void updatePersonRecordOblizPeter(long id, Context context, Person person) { updateOwnPrice("OblizPeter", id, context, person); }
+    public void deletePersonRecordOblizPeter(long id, Context context) { deleteOwnPrice("OblizPeter", id, context); }
+
+    public List<Person> getOblizSmolList() { return ownPriceList("OblizSmol"); }
+    public void saveNewRecordOblizSmol(Person person) { saveOwnPrice("OblizSmol", person); }
+    public Person getOblizSmol(long id) { return getOwnPrice("OblizSmol", id); }
+    public void updatePersonRecordOblizSmol(long id, Context context, Person person) { updateOwnPrice("OblizSmol", id, context, person); }
+    public void deletePersonRecordOblizSmol(long id, Context context) { deleteOwnPrice("OblizSmol", id, context); }
+
+    public List<Person> getOblizTulaList() { return ownPriceList("OblizTula"); }
+    public void saveNewRecordOblizTula(Person person) { saveOwnPrice("OblizTula", person); }
+    public Person getOblizTula(long id) { return getOwnPrice("OblizTula", id); }
+    public void updatePersonRecordOblizTula(long id, Context context, Person person) { updateOwnPrice("OblizTula", id, context, person); }
+    public void deletePersonRecordOblizTula(long id, Context context) { deleteOwnPrice("OblizTula", id, context); }
+
+    public List<Person> getOblizVologList() { return ownPriceList("OblizVolog"); }
+    public void saveNewRecordOblizVolog(Person person) { saveOwnPrice("OblizVolog", person); }
+    public Person getOblizVolog(long id) { return getOwnPrice("OblizVolog", id); }
+    public void updatePersonRecordOblizVolog(long id, Context context, Person person) { updateOwnPrice("OblizVolog", id, context, person); }
+    public void deletePersonRecordOblizVolog(long id, Context context) { deleteOwnPrice("OblizVolog", id, context); }
+
+    public List<Person> getObstroyEkaterList() { return ownPriceList("ObstroyEkater"); }
+    public void saveNewRecordObstroyEkater(Person person) { saveOwnPrice("ObstroyEkater", person); }
+    public Person getObstroyEkater(long id) { return getOwnPrice("ObstroyEkater", id); }
+    public void updatePersonRecordObstroyEkater(long id, Context context, Person person) { updateOwnPrice("ObstroyEkater", id, context, person); }
+    public void deletePersonRecordObstroyEkater(long id, Context context) { deleteOwnPrice("ObstroyEkater", id, context); }
+
+    public List<Person> getObstroyMosList() { return ownPriceList("ObstroyMos"); }
+    public void saveNewRecordObstroyMos(Person person) { saveOwnPrice("ObstroyMos", person); }
+    public Person getObstroyMos(long id) { return getOwnPrice("ObstroyMos", id); }
+    public void updatePersonRecordObstroyMos(long id, Context context, Person person) { updateOwnPrice("ObstroyMos", id, context, person); }
+    public void deletePersonRecordObstroyMos(long id, Context context) { deleteOwnPrice("ObstroyMos", id, context); }
+
+    public List<Person> getObstroyPeterList() { return ownPriceList("ObstroyPeter"); }
+    public void saveNewRecordObstroyPeter(Person person) { saveOwnPrice("ObstroyPeter", person); }
+    public Person getObstroyPeter(long id) { return getOwnPrice("ObstroyPeter", id); }
+    public void updatePersonRecordObstroyPeter(long id, Context context, Person person) { updateOwnPrice("ObstroyPeter", id, context, person); }
+    public void deletePersonRecordObstroyPeter(long id, Context context) { deleteOwnPrice("ObstroyPeter", id, context); }
+
+    public List<Person> getObstroySmolList() { return ownPriceList("ObstroySmol"); }
+    public void saveNewRecordObstroySmol(Person person) { saveOwnPrice("ObstroySmol", person); }
+    public Person getObstroySmol(long id) { return getOwnPrice("ObstroySmol", id); }
+    public void updatePersonRecordObstroySmol(long id, Context context, Person person) { updateOwnPrice("ObstroySmol", id, context, person); }
+    public void deletePersonRecordObstroySmol(long id, Context context) { deleteOwnPrice("ObstroySmol", id, context); }
+
+    public List<Person> getObstroyTulaList() { return ownPriceList("ObstroyTula"); }
+    public void saveNewRecordObstroyTula(Person person) { saveOwnPrice("ObstroyTula", person); }
+    public Person getObstroyTula(long id) { return getOwnPrice("ObstroyTula", id); }
+    public void updatePersonRecordObstroyTula(long id, Context context, Person person) { updateOwnPrice("ObstroyTula", id, context, person); }
+    public void deletePersonRecordObstroyTula(long id, Context context) { deleteOwnPrice("ObstroyTula", id, context); }
+
+    public List<Person> getObstroyVologList() { return ownPriceList("ObstroyVolog"); }
+    public void saveNewRecordObstroyVolog(Person person) { saveOwnPrice("ObstroyVolog", person); }
+    public Person getObstroyVolog(long id) { return getOwnPrice("ObstroyVolog", id); }
+    public void updatePersonRecordObstroyVolog(long id, Context context, Person person) { updateOwnPrice("ObstroyVolog", id, context, person); }
+    public void deletePersonRecordObstroyVolog(long id, Context context) { deleteOwnPrice("ObstroyVolog", id, context); }
+
+    public List<Person> getSantehEkaterList() { return ownPriceList("SantehEkater"); }
+    public void saveNewRecordSantehEkater(Person person) { saveOwnPrice("SantehEkater", person); }
+    public Person getSantehEkater(long id) { return getOwnPrice("SantehEkater", id); }
+    public void updatePersonRecordSantehEkater(long id, Context context, Person person) { updateOwnPrice("SantehEkater", id, context, person); }
+    public void deletePersonRecordSantehEkater(long id, Context context) { deleteOwnPrice("SantehEkater", id, context); }
+
+    public List<Person> getSantehMosList() { return ownPriceList("SantehMos"); }
+    public void saveNewRecordSantehMos(Person person) { saveOwnPrice("SantehMos", person); }
+    public Person getSantehMos(long id) { return getOwnPrice("SantehMos", id); }
+    public void updatePersonRecordSantehMos(long id, Context context, Person person) { updateOwnPrice("SantehMos", id, context, person); }
+    public void deletePersonRecordSantehMos(long id, Context context) { deleteOwnPrice("SantehMos", id, context); }
+
+    public List<Person> getSantehPeterList() { return ownPriceList("SantehPeter"); }
+    public void saveNewRecordSantehPeter(Person person) { saveOwnPrice("SantehPeter", person); }
+    public Person getSantehPeter(long id) { return getOwnPrice("SantehPeter", id); }
+    public void updatePersonRecordSantehPeter(long id, Context context, Person person) { updateOwnPrice("SantehPeter", id, context, person); }
+    public void deletePersonRecordSantehPeter(long id, Context context) { deleteOwnPrice("SantehPeter", id, context); }
+
+    public List<Person> getSantehSmolList() { return ownPriceList("SantehSmol"); }
+    public void saveNewRecordSantehSmol(Person person) { saveOwnPrice("SantehSmol", person); }
+    public Person getSantehSmol(long id) { return getOwnPrice("SantehSmol", id); }
+    public void updatePersonRecordSantehSmol(long id, Context context, Person person) { updateOwnPrice("SantehSmol", id, context, person); }
+    public void deletePersonRecordSantehSmol(long id, Context context) { deleteOwnPrice("SantehSmol", id, context); }
+
+    public List<Person> getSantehTulaList() { return ownPriceList("SantehTula"); }
+    public void saveNewRecordSantehTula(Person person) { saveOwnPrice("SantehTula", person); }
+    public Person getSantehTula(long id) { return getOwnPrice("SantehTula", id); }
+    public void updatePersonRecordSantehTula(long id, Context context, Person person) { updateOwnPrice("SantehTula", id, context, person); }
+    public void deletePersonRecordSantehTula(long id, Context context) { deleteOwnPrice("SantehTula", id, context); }
+
+    public List<Person> getSantehVologList() { return ownPriceList("SantehVolog"); }
+    public void saveNewRecordSantehVolog(Person person) { saveOwnPrice("SantehVolog", person); }
+    public Person getSantehVolog(long id) { return getOwnPrice("SantehVolog", id); }
+    public void updatePersonRecordSantehVolog(long id, Context context, Person person) { updateOwnPrice("SantehVolog", id, context, person); }
+    public void deletePersonRecordSantehVolog(long id, Context context) { deleteOwnPrice("SantehVolog", id, context); }
+
+    public List<Person> getStukEkaterList() { return ownPriceList("StukEkater"); }
+    public void saveNewRecordStukEkater(Person person) { saveOwnPrice("StukEkater", person); }
+    public Person getStukEkater(long id) { return getOwnPrice("StukEkater", id); }
+    public void updatePersonRecordStukEkater(long id, Context context, Person person) { updateOwnPrice("StukEkater", id, context, person); }
+    public void deletePersonRecordStukEkater(long id, Context context) { deleteOwnPrice("StukEkater", id, context); }
+
+    public List<Person> getStukMosList() { return ownPriceList("StukMos"); }
+    public void saveNewRecordStukMos(Person person) { saveOwnPrice("StukMos", person); }
+    public Person getStukMos(long id) { return getOwnPrice("StukMos", id); }
+    public void updatePersonRecordStukMos(long id, Context context, Person person) { updateOwnPrice("StukMos", id, context, person); }
+    public void deletePersonRecordStukMos(long id, Context context) { deleteOwnPrice("StukMos", id, context); }
+
+    public List<Person> getStukPeterList() { return ownPriceList("StukPeter"); }
+    public void saveNewRecordStukPeter(Person person) { saveOwnPrice("StukPeter", person); }
+    public Person getStukPeter(long id) { return getOwnPrice("StukPeter", id); }
+    public void updatePersonRecordStukPeter(long id, Context context, Person person) { updateOwnPrice("StukPeter", id, context, person); }
+    public void deletePersonRecordStukPeter(long id, Context context) { deleteOwnPrice("StukPeter", id, context); }
+
+    public List<Person> getStukSmolList() { return ownPriceList("StukSmol"); }
+    public void saveNewRecordStukSmol(Person person) { saveOwnPrice("StukSmol", person); }
+    public Person getStukSmol(long id) { return getOwnPrice("StukSmol", id); }
+    public void updatePersonRecordStukSmol(long id, Context context, Person person) { updateOwnPrice("StukSmol", id, context, person); }
+    public void deletePersonRecordStukSmol(long id, Context context) { deleteOwnPrice("StukSmol", id, context); }
+
+    public List<Person> getStukTulaList() { return ownPriceList("StukTula"); }
+    public void saveNewRecordStukTula(Person person) { saveOwnPrice("StukTula", person); }
+    public Person getStukTula(long id) { return getOwnPrice("StukTula", id); }
+    public void updatePersonRecordStukTula(long id, Context context, Person person) { updateOwnPrice("StukTula", id, context, person); }
+    public void deletePersonRecordStukTula(long id, Context context) { deleteOwnPrice("StukTula", id, context); }
+
+    public List<Person> getStukVologList() { return ownPriceList("StukVolog"); }
+    public void saveNewRecordStukVolog(Person person) { saveOwnPrice("StukVolog", person); }
+    public Person getStukVolog(long id) { return getOwnPrice("StukVolog", id); }
+    public void updatePersonRecordStukVolog(long id, Context context, Person person) { updateOwnPrice("StukVolog", id, context, person); }
+    public void deletePersonRecordStukVolog(long id, Context context) { deleteOwnPrice("StukVolog", id, context); }
+
+    public List<Person> getSvarkaEkaterList() { return ownPriceList("SvarkaEkater"); }
+    public void saveNewRecordSvarkaEkater(Person person) { saveOwnPrice("SvarkaEkater", person); }
+    public Person getSvarkaEkater(long id) { return getOwnPrice("SvarkaEkater", id); }
+    public void updatePersonRecordSvarkaEkater(long id, Context context, Person person) { updateOwnPrice("SvarkaEkater", id, context, person); }
+    public void deletePersonRecordSvarkaEkater(long id, Context context) { deleteOwnPrice("SvarkaEkater", id, context); }
+
+    public List<Person> getSvarkaMosList() { return ownPriceList("SvarkaMos"); }
+    public void saveNewRecordSvarkaMos(Person person) { saveOwnPrice("SvarkaMos", person); }
+    public Person getSvarkaMos(long id) { return getOwnPrice("SvarkaMos", id); }
+    public void updatePersonRecordSvarkaMos(long id, Context context, Person person) { updateOwnPrice("SvarkaMos", id, context, person); }
+    public void deletePersonRecordSvarkaMos(long id, Context context) { deleteOwnPrice("SvarkaMos", id, context); }
+
+    public List<Person> getSvarkaPeterList() { return ownPriceList("SvarkaPeter"); }
+    public void saveNewRecordSvarkaPeter(Person person) { saveOwnPrice("SvarkaPeter", person); }
+    public Person getSvarkaPeter(long id) { return getOwnPrice("SvarkaPeter", id); }
+    public void updatePersonRecordSvarkaPeter(long id, Context context, Person person) { updateOwnPrice("SvarkaPeter", id, context, person); }
+    public void deletePersonRecordSvarkaPeter(long id, Context context) { deleteOwnPrice("SvarkaPeter", id, context); }
+
+    public List<Person> getSvarkaSmolList() { return ownPriceList("SvarkaSmol"); }
+    public void saveNewRecordSvarkaSmol(Person person) { saveOwnPrice("SvarkaSmol", person); }
+    public Person getSvarkaSmol(long id) { return getOwnPrice("SvarkaSmol", id); }
+    public void updatePersonRecordSvarkaSmol(long id, Context context, Person person) { updateOwnPrice("SvarkaSmol", id, context, person); }
+    public void deletePersonRecordSvarkaSmol(long id, Context context) { deleteOwnPrice("SvarkaSmol", id, context); }
+
+    public List<Person> getSvarkaTulaList() { return ownPriceList("SvarkaTula"); }
+    public void saveNewRecordSvarkaTula(Person person) { saveOwnPrice("SvarkaTula", person); }
+    public Person getSvarkaTula(long id) { return getOwnPrice("SvarkaTula", id); }
+    public void updatePersonRecordSvarkaTula(long id, Context context, Person person) { updateOwnPrice("SvarkaTula", id, context, person); }
+    public void deletePersonRecordSvarkaTula(long id, Context context) { deleteOwnPrice("SvarkaTula", id, context); }
+
+    public List<Person> getSvarkaVologList() { return ownPriceList("SvarkaVolog"); }
+    public void saveNewRecordSvarkaVolog(Person person) { saveOwnPrice("SvarkaVolog", person); }
+    public Person getSvarkaVolog(long id) { return getOwnPrice("SvarkaVolog", id); }
+    public void updatePersonRecordSvarkaVolog(long id, Context context, Person person) { updateOwnPrice("SvarkaVolog", id, context, person); }
+    public void deletePersonRecordSvarkaVolog(long id, Context context) { deleteOwnPrice("SvarkaVolog", id, context); }
+
+    public List<Person> getZemlyaEkaterList() { return ownPriceList("ZemlyaEkater"); }
+    public void saveNewRecordZemlyaEkater(Person person) { saveOwnPrice("ZemlyaEkater", person); }
+    public Person getZemlyaEkater(long id) { return getOwnPrice("ZemlyaEkater", id); }
+    public void updatePersonRecordZemlyaEkater(long id, Context context, Person person) { updateOwnPrice("ZemlyaEkater", id, context, person); }
+    public void deletePersonRecordZemlyaEkater(long id, Context context) { deleteOwnPrice("ZemlyaEkater", id, context); }
+
+    public List<Person> getZemlyaMosList() { return ownPriceList("ZemlyaMos"); }
+    public void saveNewRecordZemlyaMos(Person person) { saveOwnPrice("ZemlyaMos", person); }
+    public Person getZemlyaMos(long id) { return getOwnPrice("ZemlyaMos", id); }
+    public void updatePersonRecordZemlyaMos(long id, Context context, Person person) { updateOwnPrice("ZemlyaMos", id, context, person); }
+    public void deletePersonRecordZemlyaMos(long id, Context context) { deleteOwnPrice("ZemlyaMos", id, context); }
+
+    public List<Person> getZemlyaPeterList() { return ownPriceList("ZemlyaPeter"); }
+    public void saveNewRecordZemlyaPeter(Person person) { saveOwnPrice("ZemlyaPeter", person); }
+    public Person getZemlyaPeter(long id) { return getOwnPrice("ZemlyaPeter", id); }
+    public void updatePersonRecordZemlyaPeter(long id, Context context, Person person) { updateOwnPrice("ZemlyaPeter", id, context, person); }
+    public void deletePersonRecordZemlyaPeter(long id, Context context) { deleteOwnPrice("ZemlyaPeter", id, context); }
+
+    public List<Person> getZemlyaSmolList() { return ownPriceList("ZemlyaSmol"); }
+    public void saveNewRecordZemlyaSmol(Person person) { saveOwnPrice("ZemlyaSmol", person); }
+    public Person getZemlyaSmol(long id) { return getOwnPrice("ZemlyaSmol", id); }
+    public void updatePersonRecordZemlyaSmol(long id, Context context, Person person) { updateOwnPrice("ZemlyaSmol", id, context, person); }
+    public void deletePersonRecordZemlyaSmol(long id, Context context) { deleteOwnPrice("ZemlyaSmol", id, context); }
+
+    public List<Person> getZemlyaTulaList() { return ownPriceList("ZemlyaTula"); }
+    public void saveNewRecordZemlyaTula(Person person) { saveOwnPrice("ZemlyaTula", person); }
+    public Person getZemlyaTula(long id) { return getOwnPrice("ZemlyaTula", id); }
+    public void updatePersonRecordZemlyaTula(long id, Context context, Person person) { updateOwnPrice("ZemlyaTula", id, context, person); }
+    public void deletePersonRecordZemlyaTula(long id, Context context) { deleteOwnPrice("ZemlyaTula", id, context); }
+
+    public List<Person> getZemlyaVologList() { return ownPriceList("ZemlyaVolog"); }
+    public void saveNewRecordZemlyaVolog(Person person) { saveOwnPrice("ZemlyaVolog", person); }
+    public Person getZemlyaVolog(long id) { return getOwnPrice("ZemlyaVolog", id); }
+    public void updatePersonRecordZemlyaVolog(long id, Context context, Person person) { updateOwnPrice("ZemlyaVolog", id, context, person); }
+    public void deletePersonRecordZemlyaVolog(long id, Context context) { deleteOwnPrice("ZemlyaVolog", id, context); }
 }
