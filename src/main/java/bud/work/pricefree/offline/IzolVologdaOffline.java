@@ -1,0 +1,13 @@
+package bud.work.pricefree.offline;
+
+import java.util.List;
+
+import bud.work.pricefree.DatabaseAccess;
+import bud.work.pricefree.Person;
+
+public class IzolVologdaOffline extends OfflineList {
+    @Override
+    protected List<Person> rows(DatabaseAccess databaseAccess) {
+        return databaseAccess.IzolVologdaOffline();
+    }
+}
