@@ -1,4 +1,5 @@
-// Stand-in for androidx.cardview (not served by any registry here): a plain FrameLayout card.
+// Stand-in for androidx.cardview (not served by any registry here): a plain FrameLayout card whose
+// card colour is its background.
 package androidx.cardview.widget;
 
 import android.content.Context;
@@ -8,5 +9,9 @@ import android.widget.FrameLayout;
 public class CardView extends FrameLayout {
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setCardBackgroundColor(int color) {
+        setBackgroundColor(color);
     }
 }

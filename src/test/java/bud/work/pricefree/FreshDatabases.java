@@ -13,13 +13,9 @@ public class FreshDatabases extends ExternalResource {
     @Override
     protected void before() throws Exception {
         for (String name : new String[]{"bud.work.pricefree.DatabaseAccess", "bud.work.pricefree.DatabaseAccessSmeta"}) {
-            try {
-                Field instance = Class.forName(name).getDeclaredField("instance");
-                instance.setAccessible(true);
-                instance.set(null, null);
-            } catch (ClassNotFoundException notInTheBuildYet) {
-                // DatabaseAccessSmeta joins the build with the estimates.
-            }
+            Field instance = Class.forName(name).getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
     }
 }

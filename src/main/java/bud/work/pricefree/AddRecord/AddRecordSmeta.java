@@ -38,6 +38,24 @@ public class AddRecordSmeta extends AppCompatActivity implements MaxAdViewAdList
     private EditText AddRabot;
     private MaxAdView adView;
 
+    // Any inserted chunk holding a character other than a letter, digit, space, period or
+    // comma is dropped whole, so a paste with one such character adds nothing.
+    public static final InputFilter FILTER = (source, start, end, dest, dstart, dend) -> {
+        for (int i = start; i < end; i++) {
+            if (!Character.isLetterOrDigit(source.charAt(i)) && source.charAt(i) != ' ' && source.charAt(i) != '.' && source.charAt(i) != ',') {
+                return ""; // Недопустимый символ
+            }
+        }
+        // Ограничение на количество символов (50)
+        int maxChars = 50;
+        // The limit counts the current text plus the inserted chunk. With 48 characters
+        // present, typing 2 passes (50), but pasting 3 is dropped whole (51), not trimmed.
+        if (dest.length() + (end - start) > maxChars) {
+            return ""; // Пустая строка, так как достигнут лимит символов
+        }
+        return null; // Возвращаем null, чтобы принять ввод без изменений
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,24 +71,7 @@ public class AddRecordSmeta extends AppCompatActivity implements MaxAdViewAdList
 
         createMrecAd();
 
-        // Any inserted chunk holding a character other than a letter, digit, space, period or
-        // comma is dropped whole, so a paste with one such character adds nothing.
-        InputFilter filter = (source, start, end, dest, dstart, dend) -> {
-            for (int i = start; i < end; i++) {
-                if (!Character.isLetterOrDigit(source.charAt(i)) && source.charAt(i) != ' ' && source.charAt(i) != '.' && source.charAt(i) != ',') {
-                    return ""; // Недопустимый символ
-                }
-            }
-            // Ограничение на количество символов (50)
-            int maxChars = 50;
-            // The limit counts the current text plus the inserted chunk. With 48 characters
-            // present, typing 2 passes (50), but pasting 3 is dropped whole (51), not trimmed.
-            if (dest.length() + (end - start) > maxChars) {
-                return ""; // Пустая строка, так как достигнут лимит символов
-            }
-            return null; // Возвращаем null, чтобы принять ввод без изменений
-        };
-        AddRabot.setFilters(new InputFilter[] { filter });
+        AddRabot.setFilters(new InputFilter[] { FILTER });
 
         addNewSmetaButton.setOnClickListener(v ->
         {

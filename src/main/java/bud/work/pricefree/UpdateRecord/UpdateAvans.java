@@ -15,8 +15,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.InsetsControllerCompat;
 import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import bud.work.pricefree.DatabaseAccessSmeta;
 import bud.work.pricefree.NumberFormatter;
@@ -59,7 +59,7 @@ public class UpdateAvans extends AppCompatActivity implements MaxAdViewAdListene
         setContentView(R.layout.activity_update_avans);
 
         WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
-        InsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        WindowInsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         windowInsetsController.setAppearanceLightStatusBars(false);
 
         createMrecAd();

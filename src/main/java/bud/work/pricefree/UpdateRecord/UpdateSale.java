@@ -18,8 +18,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.InsetsControllerCompat;
 import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import bud.work.pricefree.DatabaseAccessSmeta;
 import bud.work.pricefree.NumberFormatter;
@@ -68,7 +68,7 @@ public class UpdateSale extends AppCompatActivity implements MaxAdViewAdListener
         setContentView(R.layout.activity_update_sale);
 
         WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
-        InsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        WindowInsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         windowInsetsController.setAppearanceLightStatusBars(false);
 
         createMrecAd();
