@@ -107,6 +107,11 @@ public class RecyclerView extends LinearLayout {
     }
 
     private void remove(int position) {
+        // A removal past the rows already shown is dropped, as the real list drops notifications
+        // that a new adapter supersedes before its next layout.
+        if (position >= holders.size()) {
+            return;
+        }
         holders.remove(position);
         removeViewAt(position);
         renumber();
