@@ -56,4 +56,8 @@ public class PersonSmetaUpdate {
     public String getSlogenie() {
         return slogenie;
     }
+
+    public void setSlogenie(String slogenie) {
+        this.slogenie = slogenie;
+    }
 }
