@@ -150,8 +150,8 @@ public class DatabaseAccessSmeta {
             database.endTransaction();
             close();
         }
-        String smeta_excel_id = "Smeta_Excel";
-        // Folder name per estimate. For example, id 12 gives "Smeta_Excel12" under getFilesDir().
+        String smeta_excel_id = "Smeta_Excel_Pro";
+        // Folder name per estimate. For example, id 12 gives "Smeta_Excel_Pro12" under getFilesDir().
         String folderName = smeta_excel_id + id;
 
         File folder = new File(context.getFilesDir() + File.separator + folderName);
