@@ -119,7 +119,7 @@ public class AddRecordMyRaszen extends AppCompatActivity {
             expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
 
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.example/contacts/stroy/raszenki/smeta/") // домен
+                    .baseUrl(PriceServerUrl.get(this)) // домен
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
 

@@ -87,7 +87,7 @@ public class SearchInRaszenOnline extends AppCompatActivity {
         recyclerView.addItemDecoration(dividerItemDecoration);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/contacts/stroy/raszenki/smeta/")
+                .baseUrl(PriceServerUrl.get(this))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         SearchInRaszenOnlineRetrofit apiService = retrofit.create(SearchInRaszenOnlineRetrofit.class);

@@ -114,7 +114,7 @@ public class SearchOnline extends AppCompatActivity {
         scrollPosition=getIntent().getIntExtra("scroll_position", -1);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/contacts/stroy/raszenki/smeta/")
+                .baseUrl(PriceServerUrl.get(this))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
