@@ -16,10 +16,6 @@ public class ItemTouchHelper {
     private RecyclerView recyclerView;
     private GestureDetector detector;
     private RecyclerView.ViewHolder selected;
-    private MotionEvent lastEvent;
-    private int lastAction;
-    private long lastTime;
-    private boolean lastResult;
 
     public ItemTouchHelper(Callback callback) {
         this.callback = callback;
@@ -48,19 +44,6 @@ public class ItemTouchHelper {
     }
 
     boolean onTouchEvent(MotionEvent event) {
-        // The list may hand one event to both its intercept and its own touch handling; it is acted
-        // on once.
-        if (event == lastEvent && event.getActionMasked() == lastAction && event.getEventTime() == lastTime) {
-            return lastResult;
-        }
-        lastEvent = event;
-        lastAction = event.getActionMasked();
-        lastTime = event.getEventTime();
-        lastResult = handle(event);
-        return lastResult;
-    }
-
-    private boolean handle(MotionEvent event) {
         detector.onTouchEvent(event);
         if (selected == null) {
             return false;

@@ -88,13 +88,12 @@ public class RecyclerView extends LinearLayout {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        return touchHelper != null && touchHelper.onTouchEvent(event);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        return touchHelper != null && touchHelper.onTouchEvent(event);
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (touchHelper != null && touchHelper.onTouchEvent(event)) {
+            return true;
+        }
+        // With a helper attached the list keeps the gesture, so that a long press can become a drag.
+        return super.dispatchTouchEvent(event) || touchHelper != null;
     }
 
     @SuppressWarnings("unchecked")
