@@ -209,7 +209,7 @@ public class PriceSearchTest {
         shadowOf((ListView) categories.findViewById(R.id.listView)).performItemClick(1);
         SearchInRaszenOnline screen = start(SearchInRaszenOnline.class, next(categories, SearchInRaszenOnline.class));
         RecyclerView works = screen.findViewById(R.id.recyclerView);
-        awaitAnswer(() -> works.getAdapter() != null);
+        awaitAnswer(() -> works.getChildCount() > 0);
         assertEquals(List.of(STRIP, SLAB), texts(works, R.id.vid_rabot_zagolovok));
 
         works.getChildAt(0).performClick();
