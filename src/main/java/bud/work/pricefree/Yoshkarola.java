@@ -58,7 +58,7 @@ public class Yoshkarola extends AppCompatActivity implements MaxAdViewAdListener
         CookieManager.getInstance().setAcceptCookie(true);
         this.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         this.webView.getSettings().setJavaScriptEnabled(true);
-        this.webView.loadUrl("https://prices.example/contacts/stroy/raszenki/yoshkarola.php");
+        this.webView.loadUrl("https://stroyprice.example/contacts/stroy/raszenki/yoshkarola.php");
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String urll) {
