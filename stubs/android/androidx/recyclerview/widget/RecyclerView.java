@@ -1,12 +1,14 @@
 // Stand-in for androidx.recyclerview (not served by any registry here): a vertical list that
 // creates and binds one row per adapter item, follows the adapter's notify calls, scrolls to a
-// position, and hands its touches to an attached ItemTouchHelper.
+// position, scrolls its rows under a vertical drag, and hands its touches to an attached
+// ItemTouchHelper.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -18,6 +20,9 @@ public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private LayoutManager layoutManager;
     ItemTouchHelper touchHelper;
+    private int pendingPosition = -1;
+    private float downY;
+    private float lastY;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -54,11 +59,37 @@ public class RecyclerView extends LinearLayout {
     public void addItemDecoration(ItemDecoration decoration) {
     }
 
+    // As the real list: it moves only as far as it takes to show the row, at its next layout.
     public void scrollToPosition(int position) {
         if (position >= 0 && position < holders.size()) {
-            View row = holders.get(position).itemView;
-            post(() -> scrollTo(0, row.getTop()));
+            pendingPosition = position;
+            requestLayout();
         }
+    }
+
+    // Rows keep their own height; the list is as high as its parent lets it be.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(getMeasuredHeight(), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        int y = getScrollY();
+        if (pendingPosition >= 0 && pendingPosition < holders.size()) {
+            View row = holders.get(pendingPosition).itemView;
+            y = Math.min(Math.max(y, row.getBottom() - getHeight()), row.getTop());
+        }
+        pendingPosition = -1;
+        scrollToClamped(y);
+    }
+
+    // Never past the point where the last row meets the bottom edge.
+    private void scrollToClamped(int y) {
+        int end = getChildCount() == 0 ? 0 : getChildAt(getChildCount() - 1).getBottom() + getPaddingBottom();
+        scrollTo(0, Math.max(0, Math.min(y, end - getHeight())));
     }
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {
@@ -88,8 +119,27 @@ public class RecyclerView extends LinearLayout {
         if (touchHelper != null && touchHelper.onTouchEvent(event)) {
             return true;
         }
-        // With a helper attached the list keeps the gesture, so that a long press can become a drag.
-        return super.dispatchTouchEvent(event) || touchHelper != null;
+        return super.dispatchTouchEvent(event);
+    }
+
+    // A vertical drag past the touch slop takes the gesture from the rows and scrolls them.
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = lastY = event.getY();
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(event.getY() - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    // The list keeps every gesture, so that a long press can become a drag and a move can scroll.
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            scrollToClamped(getScrollY() + Math.round(lastY - event.getY()));
+        }
+        lastY = event.getY();
+        return true;
     }
 
     @SuppressWarnings("unchecked")

@@ -112,6 +112,7 @@ public class SmetaFullTest {
         }
 
         assertEquals(List.of("Штукатурка стен", "Покраска"), texts(list(screen), R.id.vid_rabot));
+        assertEquals("both rows fit, so the list stays at its top", 0, list(screen).getScrollY());
         assertEquals(List.of("2.5", "3"), texts(list(screen), R.id.kolichestvo));
         assertEquals(List.of("м²", "м²"), texts(list(screen), R.id.izm));
         assertEquals(List.of("400", "150"), texts(list(screen), R.id.zena));
