@@ -102,7 +102,12 @@ public class AddAvans extends AppCompatActivity implements MaxAdViewAdListener {
                         AddAvans.this.AvansSumma.setText("");
                     } else {
                         // Обычное преобразование в double и дальнейшая обработка
-                        double result = Double.parseDouble(userInput);
+                        double result;
+                        try {
+                            result = Double.parseDouble(userInput);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         String formattedNumber = NumberFormatter.format(result);
                         avans_num.setText(formattedNumber);
 

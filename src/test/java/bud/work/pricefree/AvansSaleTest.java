@@ -88,6 +88,7 @@ public class AvansSaleTest {
         add.findViewById(R.id.AddAvansButton).performClick();
         assertEquals("Введите значение аванса", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(add).getNextStartedActivity());
+        type(add, R.id.AddAvans, ".");
         type(add, R.id.AddAvans, "500");
         assertEquals("950", text(add, R.id.itog_summa_avans));
         screen = save(add, R.id.AddAvansButton);
@@ -98,6 +99,7 @@ public class AvansSaleTest {
 
         UpdateAvans edit = fromBlock(screen, R.id.avans_block, 0, UpdateAvans.class);
         assertEquals("500", text(edit, R.id.EditAvans));
+        type(edit, R.id.EditAvans, ".");
         type(edit, R.id.EditAvans, "300");
         assertEquals("1150", text(edit, R.id.itog_summa_avans_edit));
         screen = save(edit, R.id.EditAvansButton);
