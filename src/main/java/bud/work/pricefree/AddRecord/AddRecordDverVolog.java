@@ -74,11 +74,11 @@ public class AddRecordDverVolog extends AppCompatActivity {
 
         dbHelper = new DatabaseAccess(this);
 
-        if (AddRabot.getEditableText().toString().length()==0){
+        if (tAddRabot.length()==0){
             Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
             return;
         }
-        if (AddZena.getEditableText().toString().length()==0) {
+        if (tAddZena.length()==0) {
             Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
             return;
         }
