@@ -69,10 +69,10 @@ public class AddRecordElectrikVolog extends AppCompatActivity {
         String unit = spin.getSelectedItem().toString();
 
         dbHelper = new DatabaseAccess(this);
-        if (AddRabot.getEditableText().toString().length() == 0) {
+        if (workType.length() == 0) {
             Toast toast = Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG);
             toast.show();
-        } else if (AddZena.getEditableText().toString().length() == 0) {
+        } else if (price.length() == 0) {
             Toast toast = Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG);
             toast.show();
         } else {
