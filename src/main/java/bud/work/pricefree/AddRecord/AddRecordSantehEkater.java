@@ -72,11 +72,11 @@ public class AddRecordSantehEkater extends AppCompatActivity {
 		
 		// The checks run in this order and stop at the first failure, so each click shows one
 		// message.
-		if (AddRabot.getEditableText().toString().length() == 0) {
+		if (rabota.length() == 0) {
 			Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
 			return;
 		}
-		if (AddZena.getEditableText().toString().length() == 0) {
+		if (zena.length() == 0) {
 			Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
 			return;
 		}
