@@ -71,11 +71,11 @@ public class AddRecordSantehMos extends AppCompatActivity {
 		
 		// Checked in order and stopped at the first failure, so only one message appears per
 		// click.
-		if (AddRabot.getEditableText().toString().length() == 0) {
+		if (rabota.length() == 0) {
 			Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
 			return;
 		}
-		if (AddZena.getEditableText().toString().length() == 0) {
+		if (zena.length() == 0) {
 			Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
 			return;
 		}
