@@ -72,11 +72,11 @@ public class AddRecordSantehPeter extends AppCompatActivity {
 		
 		// The first failing check shows its message and returns, so later fields are not reported
 		// on the same click.
-		if (AddRabot.getEditableText().toString().length() == 0) {
+		if (rabota.length() == 0) {
 			Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
 			return;
 		}
-		if (AddZena.getEditableText().toString().length() == 0) {
+		if (zena.length() == 0) {
 			Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
 			return;
 		}
