@@ -69,11 +69,11 @@ public class AddRecordSantehSmol extends AppCompatActivity {
 		dbHelper = new DatabaseAccess(this);
 		
 		// Checks run in order and return at the first failure, giving one message per click.
-		if (AddRabot.getEditableText().toString().length() == 0) {
+		if (rabota.length() == 0) {
 			Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
 			return;
 		}
-		if (AddZena.getEditableText().toString().length() == 0) {
+		if (zena.length() == 0) {
 			Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
 			return;
 		}
