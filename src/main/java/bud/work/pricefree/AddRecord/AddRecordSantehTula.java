@@ -70,11 +70,11 @@ public class AddRecordSantehTula extends AppCompatActivity {
 		dbHelper = new DatabaseAccess(this);
 		
 		// Validation stops at the first failed check, so only one message is shown per click.
-		if (AddRabot.getEditableText().toString().length() == 0) {
+		if (rabota.length() == 0) {
 			Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
 			return;
 		}
-		if (AddZena.getEditableText().toString().length() == 0) {
+		if (zena.length() == 0) {
 			Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
 			return;
 		}
