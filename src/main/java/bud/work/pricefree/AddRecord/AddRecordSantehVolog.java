@@ -70,11 +70,11 @@ public class AddRecordSantehVolog extends AppCompatActivity {
 		dbHelper = new DatabaseAccess(this);
 		
 		// Checks are ordered and return on the first failure, so a click shows a single message.
-		if (AddRabot.getEditableText().toString().length() == 0) {
+		if (rabota.length() == 0) {
 			Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
 			return;
 		}
-		if (AddZena.getEditableText().toString().length() == 0) {
+		if (zena.length() == 0) {
 			Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
 			return;
 		}
