@@ -105,6 +105,10 @@ public class SmetaFullTest {
             form.findViewById(R.id.AddNewRabot).performClick();
             assertEquals("Введите количество", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(form).getNextStartedActivity());
+            type(form, R.id.AddKolichestvo, ".");
+            form.findViewById(R.id.AddNewRabot).performClick();
+            assertEquals("Введите число", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(form).getNextStartedActivity());
 
             type(form, R.id.AddKolichestvo, item[1]);
             form.findViewById(R.id.AddNewRabot).performClick();

@@ -238,11 +238,11 @@ public class AddRecordSmetaFull extends AppCompatActivity {
     private void populaterecyclerView() throws IOException {
         DatabaseAccessSmeta databaseAccess = new DatabaseAccessSmeta(AddRecordSmetaFull.this);
         Cursor c_avans = databaseAccess.getAvansSumma(receivedPersonId);
-        // If the cursor has several rows, only the last row's value is kept. getInt drops any
-        // fraction, so a stored 1500.75 becomes 1500.
+        // If the cursor has several rows, only the last row's value is kept. getDouble keeps any
+        // fraction, so a stored 1500.75 stays 1500.75.
         if (c_avans.moveToFirst()) {
             do {
-                avans = c_avans.getInt(c_avans.getColumnIndexOrThrow("avans_summa"));
+                avans = c_avans.getDouble(c_avans.getColumnIndexOrThrow("avans_summa"));
             } while(c_avans.moveToNext());
         }
         c_avans.close();
@@ -250,7 +250,7 @@ public class AddRecordSmetaFull extends AppCompatActivity {
         Cursor c_sale = databaseAccess.getSaleSumma(receivedPersonId);
         if (c_sale.moveToFirst()) {
             do {
-                sale = c_sale.getInt(c_sale.getColumnIndexOrThrow("sale_summa"));
+                sale = c_sale.getDouble(c_sale.getColumnIndexOrThrow("sale_summa"));
             } while(c_sale.moveToNext());
         }
         c_sale.close();
@@ -297,8 +297,17 @@ public class AddRecordSmetaFull extends AppCompatActivity {
             String val = Valuta.getText().toString().trim();
             // The empty checks above do not ensure the text is numeric, and both fields must parse
             // as doubles. Example: 2.5 and 400 give 1000.0, stored as the string "1000.0".
-            double kol_dobl = Double.parseDouble(kol);
-            double zena_dobl = Double.parseDouble(zena);
+            double kol_dobl;
+            double zena_dobl;
+            try {
+                kol_dobl = Double.parseDouble(kol);
+                zena_dobl = Double.parseDouble(zena);
+            } catch (NumberFormatException e) {
+                databaseAccess.close();
+                Toast toast = Toast.makeText(getApplicationContext(), "Введите число", Toast.LENGTH_LONG);
+                toast.show();
+                return;
+            }
             double summ = kol_dobl * zena_dobl;
             String summa = String.valueOf(summ);
 
