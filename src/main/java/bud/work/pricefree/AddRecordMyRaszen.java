@@ -327,6 +327,10 @@ public class AddRecordMyRaszen extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), getString(R.string.entry_added), Toast.LENGTH_LONG).show();
                     }, 400); // 400 миллисекунд задержка
 
+                } catch (NumberFormatException e) {
+                    // Non-numeric quantity or price: keep the dialog open for correction.
+                    Kolichestvo.setError("Введите количество");
+                    Toast.makeText(getApplicationContext(), "Введите количество", Toast.LENGTH_LONG).show();
                 } catch (IOException e) {
                     // An IOException from saving is rethrown unchecked.
                     throw new RuntimeException(e);
