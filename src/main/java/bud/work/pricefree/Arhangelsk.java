@@ -1,5 +1,6 @@
 package bud.work.pricefree;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -132,14 +133,19 @@ public class Arhangelsk extends AppCompatActivity implements MaxAdViewAdListener
     }
 
     /**
-     * Starts the activity after logging the call. A null intent is ignored.
+     * Starts the activity after logging the call. A null intent, or one no installed app can
+     * handle, is ignored.
      */
     public static void safedk_Arhangelsk_startActivity_d6d6ef19ac5605dc9259971f0909c2f4(Arhangelsk p0, Intent p1) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/Arhangelsk;->startActivity(Landroid/content/Intent;)V");
         if (p1 == null) {
             return;
         }
-        p0.startActivity(p1);
+        try {
+            p0.startActivity(p1);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device handles the intent.
+        }
     }
 
     private void loadAd()
