@@ -1,5 +1,6 @@
 package bud.work.pricefree;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -139,7 +140,11 @@ public class Astrahan extends AppCompatActivity implements MaxAdViewAdListener {
         if (p1 == null) {
             return;
         }
-        p0.startActivity(p1);
+        try {
+            p0.startActivity(p1);
+        } catch (ActivityNotFoundException e) {
+            // No app on the device handles this intent.
+        }
     }
 
     private void loadAd()
