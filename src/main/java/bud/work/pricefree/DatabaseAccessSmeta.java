@@ -20,8 +20,8 @@ import java.util.Objects;
 public class DatabaseAccessSmeta {
 
     /**
-     * Shared by cloneSmetaById, so a copied estimate gets the time this object was created, not
-     * the time of the copy.
+     * The formatter is shared by cloneSmetaById, which stamps a copied estimate with the time of
+     * the copy.
      */
     @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm");
     Date date = new Date();
@@ -467,7 +467,7 @@ public class DatabaseAccessSmeta {
             // 2. Создаём новую смету
             ContentValues newObjectValues = new ContentValues();
             newObjectValues.put("rabota", newObjectName);
-            newObjectValues.put("date_created", dateFormat.format(date));
+            newObjectValues.put("date_created", dateFormat.format(new Date()));
 
             // insert returns -1 on failure. Throwing here rolls back the whole copy.
             long newSmetaId = database.insert("smeta_name", null, newObjectValues);
