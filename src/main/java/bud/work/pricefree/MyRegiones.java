@@ -260,6 +260,11 @@ public class MyRegiones extends AppCompatActivity implements MaxAdListener, MaxA
         if ( adView != null )
         {
             adView.stopAutoRefresh();
+            adView.destroy();
+        }
+        if ( interstitialAd != null )
+        {
+            interstitialAd.destroy();
         }
         handlerRetryAd.removeCallbacksAndMessages( null );
         super.onDestroy();
@@ -282,6 +287,10 @@ public class MyRegiones extends AppCompatActivity implements MaxAdListener, MaxA
     @Override public void onAdLoaded(MaxAd ad)
     {
         retryAttempt = 0;
+        if ( ad.getFormat() == MaxAdFormat.MREC )
+        {
+            ((FrameLayout)findViewById( R.id.mrec_ad_container_reg )).setVisibility( View.VISIBLE );
+        }
     }
     /**
      * Runs for either ad type. Any displayed ad makes the banner container visible.
@@ -291,15 +300,18 @@ public class MyRegiones extends AppCompatActivity implements MaxAdListener, MaxA
     {
         // Ad is hidden. Pre-load the next interstitial ad.
         loadInterstitialAd();
-        ((FrameLayout)findViewById( R.id.mrec_ad_container_reg )).setVisibility( View.GONE );
+        ((FrameLayout)findViewById( R.id.mrec_ad_container_reg )).setVisibility( View.VISIBLE );
     }
     /**
-     * Runs for a failure of either ad. It always hides the banner container and always schedules
-     * an interstitial reload, never a banner reload.
+     * Runs for a failure of either ad. It hides the banner container when the banner fails and
+     * always schedules an interstitial reload, never a banner reload.
      */
     @Override public void onAdLoadFailed(final String adUnitId, final MaxError error)
     {
-        ((FrameLayout)findViewById( R.id.mrec_ad_container_reg )).setVisibility( View.GONE );
+        if ( adView != null && adUnitId.equals( adView.getAdUnitId() ) )
+        {
+            ((FrameLayout)findViewById( R.id.mrec_ad_container_reg )).setVisibility( View.GONE );
+        }
         // Retry with exponentially higher delays up to a maximum delay of 64 seconds.
         retryAttempt++;
         // The delay is 2^min(6, attempt) seconds. Attempt 1 waits 2 s, attempt 3 waits 8 s, and

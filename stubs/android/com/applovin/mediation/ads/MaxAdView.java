@@ -10,12 +10,19 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 
 public class MaxAdView extends FrameLayout {
+    private String adUnitId;
+
     public MaxAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public MaxAdView(String adUnitId, MaxAdFormat format) {
         super(ActivityThread.currentApplication());
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
     }
 
     public void setListener(MaxAdViewAdListener listener) {
@@ -28,5 +35,8 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void stopAutoRefresh() {
+    }
+
+    public void destroy() {
     }
 }

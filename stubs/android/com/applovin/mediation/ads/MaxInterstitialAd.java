@@ -21,4 +21,7 @@ public class MaxInterstitialAd {
 
     public void showAd(Activity activity) {
     }
+
+    public void destroy() {
+    }
 }
