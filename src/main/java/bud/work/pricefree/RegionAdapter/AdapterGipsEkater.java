@@ -108,11 +108,14 @@ public class AdapterGipsEkater extends RecyclerView.Adapter<AdapterGipsEkater.Vi
 
                         db.deletePersonRecordGipsEkater(person.getId(), mContext);
 
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Later rows shift down by one and are rebound. Removing row 2 of 5 leaves
-                        // 4, and old rows 3 and 4 become 2 and 3.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int currentPosition = mPeopleList.indexOf(person);
+                        if (currentPosition >= 0) {
+                            mPeopleList.remove(currentPosition);
+                            notifyItemRemoved(currentPosition);
+                            // Later rows shift down by one and are rebound. Removing row 2 of 5
+                            // leaves 4, and old rows 3 and 4 become 2 and 3.
+                            notifyItemRangeChanged(currentPosition, mPeopleList.size());
+                        }
                         notifyDataSetChanged();
                     }
                 });
