@@ -108,11 +108,16 @@ public class AdapterGipsPeter extends RecyclerView.Adapter<AdapterGipsPeter.View
 
                         db.deletePersonRecordGipsPeter(person.getId(), mContext);
 
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
+                        int current = mPeopleList.indexOf(person);
+                        if (current < 0) {
+                            notifyDataSetChanged();
+                            return;
+                        }
+                        mPeopleList.remove(current);
+                        notifyItemRemoved(current);
                         // Later rows shift down by one and are rebound. Removing row 2 of 5 leaves
                         // 4, and old rows 3 and 4 become 2 and 3.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        notifyItemRangeChanged(current, mPeopleList.size());
                         notifyDataSetChanged();
                     }
                 });
