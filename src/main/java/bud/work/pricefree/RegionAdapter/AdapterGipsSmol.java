@@ -108,11 +108,15 @@ public class AdapterGipsSmol extends RecyclerView.Adapter<AdapterGipsSmol.ViewHo
 
                         db.deletePersonRecordGipsSmol(person.getId(), mContext);
 
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
+                        int index = mPeopleList.indexOf(person);
+                        if (index < 0) {
+                            return;
+                        }
+                        mPeopleList.remove(index);
+                        notifyItemRemoved(index);
                         // Later rows shift down by one and are rebound. Removing row 2 of 5 leaves
                         // 4, and old rows 3 and 4 become 2 and 3.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        notifyItemRangeChanged(index, mPeopleList.size());
                         notifyDataSetChanged();
                     }
                 });
