@@ -93,11 +93,14 @@ public class AdapterOblizVolog extends RecyclerView.Adapter<AdapterOblizVolog.Vi
                         DatabaseAccess mDatabaseAccess = new DatabaseAccess(mContext);
                         mDatabaseAccess.deletePersonRecordOblizVolog(person.getId(), mContext);
 
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Rows after the removed one are rebound here, so their listeners capture
-                        // their new positions.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int currentPosition = mPeopleList.indexOf(person);
+                        if (currentPosition < 0) {
+                            return;
+                        }
+                        mPeopleList.remove(currentPosition);
+                        notifyItemRemoved(currentPosition);
+                        // Rows after the removed one are rebound here at their new positions.
+                        notifyItemRangeChanged(currentPosition, mPeopleList.size());
                         notifyDataSetChanged();
 
                     }
