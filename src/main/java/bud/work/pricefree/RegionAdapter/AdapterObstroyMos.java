@@ -93,12 +93,14 @@ public class AdapterObstroyMos extends RecyclerView.Adapter<AdapterObstroyMos.Vi
                         DatabaseAccess mDatabaseAccess = new DatabaseAccess(mContext);
                         mDatabaseAccess.deletePersonRecordObstroyMos(person.getId(), mContext);
 
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Rows after the removed one are rebound here, so their listeners capture
-                        // their new positions.
-                        notifyItemRangeChanged(position, mPeopleList.size());
-                        notifyDataSetChanged();
+                        int index = mPeopleList.indexOf(person);
+                        if (index != -1) {
+                            mPeopleList.remove(index);
+                            notifyItemRemoved(index);
+                            // Rows after the removed one are rebound here at their new positions.
+                            notifyItemRangeChanged(index, mPeopleList.size());
+                            notifyDataSetChanged();
+                        }
 
                     }
                 });
