@@ -93,11 +93,15 @@ public class AdapterObstroyPeter extends RecyclerView.Adapter<AdapterObstroyPete
                         DatabaseAccess mDatabaseAccess = new DatabaseAccess(mContext);
                         mDatabaseAccess.deletePersonRecordObstroyPeter(person.getId(), mContext);
 
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Rows after the removed one are rebound here, so their listeners capture
-                        // their new positions.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int currentPosition = mPeopleList.indexOf(person);
+                        if (currentPosition < 0) {
+                            return;
+                        }
+                        mPeopleList.remove(currentPosition);
+                        notifyItemRemoved(currentPosition);
+                        // Rows after the removed one are rebound here to show their new
+                        // positions.
+                        notifyItemRangeChanged(currentPosition, mPeopleList.size());
                         notifyDataSetChanged();
 
                     }
