@@ -93,11 +93,13 @@ public class AdapterObstroySmol extends RecyclerView.Adapter<AdapterObstroySmol.
                         DatabaseAccess mDatabaseAccess = new DatabaseAccess(mContext);
                         mDatabaseAccess.deletePersonRecordObstroySmol(person.getId(), mContext);
 
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Rows after the removed one are rebound here, so their listeners capture
-                        // their new positions.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int currentPosition = mPeopleList.indexOf(person);
+                        if (currentPosition != -1) {
+                            mPeopleList.remove(currentPosition);
+                            notifyItemRemoved(currentPosition);
+                            // Rows after the removed one are rebound here at their new positions.
+                            notifyItemRangeChanged(currentPosition, mPeopleList.size());
+                        }
                         notifyDataSetChanged();
 
                     }
