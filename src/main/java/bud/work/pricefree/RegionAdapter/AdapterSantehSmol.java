@@ -117,9 +117,13 @@ public class AdapterSantehSmol extends RecyclerView.Adapter<AdapterSantehSmol.Vi
                         // are needed to keep the screen and the database in step.
                         DatabaseAccess db = new DatabaseAccess(mContext);
                         db.deletePersonRecordSantehSmol(person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int current = mPeopleList.indexOf(person);
+                        if (current == -1) {
+                            return;
+                        }
+                        mPeopleList.remove(current);
+                        notifyItemRemoved(current);
+                        notifyItemRangeChanged(current, mPeopleList.size());
                         notifyDataSetChanged();
                     }
                 });
