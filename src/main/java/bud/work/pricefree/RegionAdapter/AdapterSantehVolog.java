@@ -117,9 +117,12 @@ public class AdapterSantehVolog extends RecyclerView.Adapter<AdapterSantehVolog.
                         // are needed to keep the screen and the database in step.
                         DatabaseAccess db = new DatabaseAccess(mContext);
                         db.deletePersonRecordSantehVolog(person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int index = mPeopleList.indexOf(person);
+                        if (index >= 0) {
+                            mPeopleList.remove(index);
+                            notifyItemRemoved(index);
+                            notifyItemRangeChanged(index, mPeopleList.size());
+                        }
                         notifyDataSetChanged();
                     }
                 });
