@@ -112,7 +112,10 @@ public class AdapterSmetaFull extends RecyclerView.Adapter<AdapterSmetaFull.View
      */
     public void setHighlightedItemId(int highlightedItemId) {
         highlightedItems.add(highlightedItemId);
-        notifyItemChanged(highlightedItemId);
+        int position = findPositionById(highlightedItemId);
+        if (position != -1) {
+            notifyItemChanged(position);
+        }
     }
 
     /**
