@@ -117,9 +117,12 @@ public class AdapterStukEkater extends RecyclerView.Adapter<AdapterStukEkater.Vi
                         // are needed to keep the screen and the database in step.
                         DatabaseAccess db = new DatabaseAccess(mContext);
                         db.deletePersonRecordStukEkater(person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int current = mPeopleList.indexOf(person);
+                        if (current >= 0) {
+                            mPeopleList.remove(current);
+                            notifyItemRemoved(current);
+                            notifyItemRangeChanged(current, mPeopleList.size());
+                        }
                         notifyDataSetChanged();
                     }
                 });
