@@ -117,10 +117,13 @@ public class AdapterStukMos extends RecyclerView.Adapter<AdapterStukMos.ViewHold
                         // are needed to keep the screen and the database in step.
                         DatabaseAccess db = new DatabaseAccess(mContext);
                         db.deletePersonRecordStukMos(person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        notifyItemRangeChanged(position, mPeopleList.size());
-                        notifyDataSetChanged();
+                        int current = mPeopleList.indexOf(person);
+                        if (current >= 0) {
+                            mPeopleList.remove(current);
+                            notifyItemRemoved(current);
+                            notifyItemRangeChanged(current, mPeopleList.size());
+                            notifyDataSetChanged();
+                        }
                     }
                 });
                 builder.setNegativeButton("Отмена", new DialogInterface.OnClickListener() {
