@@ -98,11 +98,14 @@ public class AdapterStukPeter extends RecyclerView.Adapter<AdapterStukPeter.View
                         // index.
                         db.deletePersonRecordStukPeter(person.getId(), mContext);
 
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Rows after the removed one move up a place and are rebound.
-                        notifyItemRangeChanged(position, mPeopleList.size());
-                        notifyDataSetChanged();
+                        int pos = mPeopleList.indexOf(person);
+                        if (pos >= 0) {
+                            mPeopleList.remove(pos);
+                            notifyItemRemoved(pos);
+                            // Rows after the removed one move up a place and are rebound.
+                            notifyItemRangeChanged(pos, mPeopleList.size());
+                            notifyDataSetChanged();
+                        }
 
                     }
                 });
