@@ -98,11 +98,14 @@ public class AdapterStukSmol extends RecyclerView.Adapter<AdapterStukSmol.ViewHo
                         // index.
                         db.deletePersonRecordStukSmol(person.getId(), mContext);
 
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Rows after the removed one move up a place and are rebound.
-                        notifyItemRangeChanged(position, mPeopleList.size());
-                        notifyDataSetChanged();
+                        int current = mPeopleList.indexOf(person);
+                        if (current >= 0) {
+                            mPeopleList.remove(current);
+                            notifyItemRemoved(current);
+                            // Rows after the removed one move up a place and are rebound.
+                            notifyItemRangeChanged(current, mPeopleList.size());
+                            notifyDataSetChanged();
+                        }
 
                     }
                 });
