@@ -98,10 +98,14 @@ public class AdapterStukTula extends RecyclerView.Adapter<AdapterStukTula.ViewHo
                         // index.
                         db.deletePersonRecordStukTula(person.getId(), mContext);
 
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
+                        int currentPosition = mPeopleList.indexOf(person);
+                        if (currentPosition < 0) {
+                            return;
+                        }
+                        mPeopleList.remove(currentPosition);
+                        notifyItemRemoved(currentPosition);
                         // Rows after the removed one move up a place and are rebound.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        notifyItemRangeChanged(currentPosition, mPeopleList.size());
                         notifyDataSetChanged();
 
                     }
