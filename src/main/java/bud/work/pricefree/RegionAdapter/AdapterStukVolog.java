@@ -98,10 +98,13 @@ public class AdapterStukVolog extends RecyclerView.Adapter<AdapterStukVolog.View
                         // index.
                         db.deletePersonRecordStukVolog(person.getId(), mContext);
 
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Rows after the removed one move up a place and are rebound.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int currentPosition = mPeopleList.indexOf(person);
+                        if (currentPosition >= 0) {
+                            mPeopleList.remove(currentPosition);
+                            notifyItemRemoved(currentPosition);
+                            // Rows after the removed one move up a place and are rebound.
+                            notifyItemRangeChanged(currentPosition, mPeopleList.size());
+                        }
                         notifyDataSetChanged();
 
                     }
