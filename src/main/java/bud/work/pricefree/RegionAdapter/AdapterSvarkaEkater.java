@@ -98,10 +98,13 @@ public class AdapterSvarkaEkater extends RecyclerView.Adapter<AdapterSvarkaEkate
                         // index.
                         db.deletePersonRecordSvarkaEkater(person.getId(), mContext);
 
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Rows after the removed one move up a place and are rebound.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int current = mPeopleList.indexOf(person);
+                        if (current != -1) {
+                            mPeopleList.remove(current);
+                            notifyItemRemoved(current);
+                            // Rows after the removed one move up a place and are rebound.
+                            notifyItemRangeChanged(current, mPeopleList.size());
+                        }
                         notifyDataSetChanged();
 
                     }
