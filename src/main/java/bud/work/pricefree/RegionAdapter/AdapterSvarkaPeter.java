@@ -44,8 +44,8 @@ public class AdapterSvarkaPeter extends RecyclerView.Adapter<AdapterSvarkaPeter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Holders are recycled, so the listener is set anew on each bind, capturing this person
-        // and position.
+        // Holders are recycled, so the listener is set anew on each bind, capturing this person;
+        // its row index is looked up again when it is deleted.
         final Person person = mPeopleList.get(position);
         holder.rabota.setText(person.getRabota());
         holder.zena.setText(person.getZena());
@@ -72,11 +72,15 @@ public class AdapterSvarkaPeter extends RecyclerView.Adapter<AdapterSvarkaPeter.
                         // shorter when it is notified.
                         DatabaseAccess databaseAccess = new DatabaseAccess(mContext);
                         databaseAccess.deletePersonRecordSvarkaPeter(person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
+                        int index = mPeopleList.indexOf(person);
+                        if (index < 0) {
+                            return;
+                        }
+                        mPeopleList.remove(index);
+                        notifyItemRemoved(index);
                         // Later rows shift up and are rebound; deleting row 1 of 4 moves rows 2
                         // and 3 to 1 and 2.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        notifyItemRangeChanged(index, mPeopleList.size());
                         notifyDataSetChanged();
                     }
                 });
