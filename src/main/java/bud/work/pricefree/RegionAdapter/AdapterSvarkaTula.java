@@ -44,8 +44,8 @@ public class AdapterSvarkaTula extends RecyclerView.Adapter<AdapterSvarkaTula.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Holders are recycled, so the listener is set anew on each bind, capturing this person
-        // and position.
+        // Holders are recycled, so the listener is set anew on each bind, capturing this person;
+        // its row index is looked up again when it is deleted.
         final Person person = mPeopleList.get(position);
         holder.rabota.setText(person.getRabota());
         holder.zena.setText(person.getZena());
@@ -72,11 +72,15 @@ public class AdapterSvarkaTula extends RecyclerView.Adapter<AdapterSvarkaTula.Vi
                         // shorter when notified.
                         DatabaseAccess databaseAccess = new DatabaseAccess(mContext);
                         databaseAccess.deletePersonRecordSvarkaTula(person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
+                        int current = mPeopleList.indexOf(person);
+                        if (current < 0) {
+                            return;
+                        }
+                        mPeopleList.remove(current);
+                        notifyItemRemoved(current);
                         // Later rows shift up and are rebound; deleting row 1 of 4 moves rows 2
                         // and 3 to 1 and 2.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        notifyItemRangeChanged(current, mPeopleList.size());
                         notifyDataSetChanged();
                     }
                 });
