@@ -91,11 +91,14 @@ public class AdapterZemlyaPeter extends RecyclerView.Adapter<AdapterZemlyaPeter.
                         DatabaseAccess databaseAccess = new DatabaseAccess(mContext);
                         // The record is removed from the database before the list.
                         databaseAccess.deletePersonRecordZemlyaPeter(person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Rebinding later rows refreshes the position held by their listeners.
-                        notifyItemRangeChanged(position, mPeopleList.size());
-                        notifyDataSetChanged();
+                        int current = mPeopleList.indexOf(person);
+                        if (current >= 0) {
+                            mPeopleList.remove(current);
+                            notifyItemRemoved(current);
+                            // Rebinding later rows refreshes their displayed content.
+                            notifyItemRangeChanged(current, mPeopleList.size());
+                            notifyDataSetChanged();
+                        }
                     }
                 });
                 alert.setNegativeButton("Отмена", new DialogInterface.OnClickListener() {
