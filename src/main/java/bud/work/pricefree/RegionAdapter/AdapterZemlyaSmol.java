@@ -92,10 +92,14 @@ public class AdapterZemlyaSmol extends RecyclerView.Adapter<AdapterZemlyaSmol.Vi
                         DatabaseAccess databaseAccess = new DatabaseAccess(mContext);
                         // Deletes the stored record first, then the list entry.
                         databaseAccess.deletePersonRecordZemlyaSmol(person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Later rows are rebound so their listeners capture their new positions.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int currentPosition = mPeopleList.indexOf(person);
+                        if (currentPosition < 0) {
+                            return;
+                        }
+                        mPeopleList.remove(currentPosition);
+                        notifyItemRemoved(currentPosition);
+                        // Later rows are rebound at their new positions.
+                        notifyItemRangeChanged(currentPosition, mPeopleList.size());
                         notifyDataSetChanged();
                     }
                 });
