@@ -91,11 +91,13 @@ public class AdapterZemlyaTula extends RecyclerView.Adapter<AdapterZemlyaTula.Vi
                         DatabaseAccess databaseAccess = new DatabaseAccess(mContext);
                         // The database record is removed before the in-memory entry.
                         databaseAccess.deletePersonRecordZemlyaTula(person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Rebinding the following rows refreshes the positions their listeners
-                        // captured.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int currentPosition = mPeopleList.indexOf(person);
+                        if (currentPosition >= 0) {
+                            mPeopleList.remove(currentPosition);
+                            notifyItemRemoved(currentPosition);
+                            // Rebinding the following rows refreshes their displayed content.
+                            notifyItemRangeChanged(currentPosition, mPeopleList.size());
+                        }
                         notifyDataSetChanged();
                     }
                 });
