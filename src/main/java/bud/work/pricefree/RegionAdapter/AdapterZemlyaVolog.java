@@ -91,9 +91,12 @@ public class AdapterZemlyaVolog extends RecyclerView.Adapter<AdapterZemlyaVolog.
                         // what is shown matches storage once the dialog closes.
                         DatabaseAccess dbHelper = new DatabaseAccess(mContext);
                         dbHelper.deletePersonRecordZemlyaVolog(person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int current = mPeopleList.indexOf(person);
+                        if (current != -1) {
+                            mPeopleList.remove(current);
+                            notifyItemRemoved(current);
+                            notifyItemRangeChanged(current, mPeopleList.size());
+                        }
                         notifyDataSetChanged();
 
                     }
