@@ -36,6 +36,7 @@ public class Search extends AppCompatActivity {
     Spinner spin;
     int Choice;
     private long receivedPersonId;
+    private TextWatcher searchWatcher;
 
     String smeta_name;
     int scrollPosition;
@@ -112,7 +113,10 @@ public class Search extends AppCompatActivity {
             receivedPersonId = intent.getLongExtra("USER_ID",0);
 
 
-            EnterSearch.addTextChangedListener(new TextWatcher() {
+            if (searchWatcher != null) {
+                EnterSearch.removeTextChangedListener(searchWatcher);
+            }
+            EnterSearch.addTextChangedListener(searchWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
