@@ -430,6 +430,9 @@ public class SearchInRaszen extends AppCompatActivity {
             if (validateInputs()) {
                 try {
                     savePerson();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Введите число", Toast.LENGTH_LONG).show();
+                    return;
                 } catch (IOException e) {
                     // The checked exception is rethrown unchecked, so the dialog is not dismissed
                     // and no toast is shown.
