@@ -203,6 +203,9 @@ public class SearchInRaszenOnline extends AppCompatActivity {
                     addSmetaPunktAdapter.removeItem(Person);
                     Toast.makeText(getApplicationContext(),
                             getString(R.string.entry_added), Toast.LENGTH_SHORT).show();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Введите число", Toast.LENGTH_LONG).show();
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
