@@ -137,6 +137,13 @@ public class SearchOnline extends AppCompatActivity {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(() -> runOnUiThread(() -> search_progress_bar.setVisibility(View.GONE)))
+                        .onErrorResumeNext(e -> {
+                            if (e instanceof TimeoutException) {
+                                return Observable.error(e);
+                            }
+                            Toast.makeText(this, getString(R.string.error_connect), Toast.LENGTH_SHORT).show();
+                            return Observable.empty();
+                        })
                 )
                 .subscribe(Users -> {
                     // The previous adapter is cleared first, so stale labels never stay under new
@@ -144,13 +151,13 @@ public class SearchOnline extends AppCompatActivity {
                     userList.setAdapter(null);
                     if ((Users == null) || (Users.isEmpty())) {
                         userList.setVisibility(View.GONE);
-                        no_result.setVisibility(View.VISIBLE);
+                        no_result.setVisibility(editText.length() >= 3 ? View.VISIBLE : View.GONE);
                         String[] s = new String[]{getResources().getString(R.string.no_result)};
                         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
                                 R.layout.search_list, s);
                         no_result.setAdapter(adapter);
                     } else {
-                        userList.setVisibility(View.VISIBLE);
+                        userList.setVisibility(editText.length() >= 3 ? View.VISIBLE : View.GONE);
                         no_result.setVisibility(View.GONE);
                         List<String> vidRaboti = new ArrayList<>();
                         // Labels keep the order of Users, so a clicked position indexes the same
@@ -193,7 +200,7 @@ public class SearchOnline extends AppCompatActivity {
     /**
      * Only texts of 3 or more characters are emitted. Shorter text hides both lists and sends
      * nothing, so typing "abc", deleting back to "ab" and retyping "c" gives "abc" again.
-     * distinctUntilChanged drops that repeat, and the old results simply reappear.
+     * distinctUntilChanged drops that repeat, and the last shown list simply reappears.
      */
     private Observable<String> createSearchObservable(EditText editText) {
         return Observable.create(emitter -> {
@@ -209,7 +216,11 @@ public class SearchOnline extends AppCompatActivity {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     if (editable.length() >= 3) {
-                        userList.setVisibility(View.VISIBLE);
+                        if (userList.getAdapter() == null && no_result.getAdapter() != null) {
+                            no_result.setVisibility(View.VISIBLE);
+                        } else {
+                            userList.setVisibility(View.VISIBLE);
+                        }
                         emitter.onNext(editable.toString());
                     } else {
                         userList.setVisibility(View.GONE);
