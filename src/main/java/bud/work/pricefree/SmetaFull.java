@@ -50,6 +50,7 @@ import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.util.WorkbookUtil;
 
 public class SmetaFull extends AppCompatActivity {
 
@@ -749,7 +750,7 @@ public class SmetaFull extends AppCompatActivity {
         Workbook wb = new HSSFWorkbook();
 
         // ШАГ 2
-        Sheet sheet = wb.createSheet(smeta_name);
+        Sheet sheet = wb.createSheet(WorkbookUtil.createSafeSheetName(smeta_name));
 
         // ШАГ 3
         Row row = sheet.createRow((short) 0);

@@ -37,13 +37,14 @@ public class SmetaSendExcelTest {
     public final FreshDatabases freshDatabases = new FreshDatabases();
 
     private long id;
+    private String name = "Дом";
 
     /** Opens "Дом" with two items (1450) and an advance of 500 and picks the menu entry. */
     private Intent chooseFromMenu(int item) {
-        id = newEstimate("Дом", new String[]{"Штукатурка стен", "2.5", "400", "м²"}, new String[]{"Покраска", "3", "150", "м²"});
+        id = newEstimate(name, new String[]{"Штукатурка стен", "2.5", "400", "м²"}, new String[]{"Покраска", "3", "150", "м²"});
         new DatabaseAccessSmeta(RuntimeEnvironment.getApplication()).saveNewRecordSmetaAvans(new PersonSmetaAvans(id, "500"));
         SmetaFull screen = Robolectric.buildActivity(SmetaFull.class, new Intent(RuntimeEnvironment.getApplication(), SmetaFull.class)
-                .putExtra("USER_ID", id).putExtra("SMETA_NAME", "Дом")).setup().get();
+                .putExtra("USER_ID", id).putExtra("SMETA_NAME", name)).setup().get();
         shadowOf(getMainLooper()).idle();
         shadowOf(screen).clickMenuItem(item);
         return shadowOf(screen).getNextStartedActivity();
@@ -91,6 +92,16 @@ public class SmetaSendExcelTest {
         assertEquals("bud.work.pricefree.provider", uri.getAuthority());
         try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(uri)) {
             assertArrayEquals(Files.readAllBytes(files[0].toPath()), in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void aNameThatNoSheetMayHaveIsExportedUnderASafeSheetName() throws Exception {
+        name = "Дом/баня?";
+        chooseFromMenu(R.id.excel_open);
+        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(excelFolder().listFiles()[0]))) {
+            assertEquals("Дом баня ", book.getSheetName(0));
+            assertEquals("Штукатурка стен", book.getSheetAt(0).getRow(1).getCell(0).getStringCellValue());
         }
     }
 
