@@ -152,6 +152,7 @@ public class Tyumen extends AppCompatActivity implements MaxAdViewAdListener {
         // Auto refresh is stopped before the activity is torn down.
         if (adViewBanner != null) {
             adViewBanner.stopAutoRefresh();
+            adViewBanner.destroy();
         }
 
         super.onDestroy();
