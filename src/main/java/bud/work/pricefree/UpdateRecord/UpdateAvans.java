@@ -295,6 +295,9 @@ public class UpdateAvans extends AppCompatActivity implements MaxAdViewAdListene
         if (adView != null) {
             adView.stopAutoRefresh();
         }
+        if (dbHelper != null) {
+            dbHelper.close();
+        }
         super.onDestroy();
     }
 
