@@ -78,15 +78,15 @@ public class UpdateRecordIzolTula extends AppCompatActivity {
 
         Context context = getApplicationContext();
 
-        if (EditRabota.getEditableText().toString().length() == 0) {
+        if (Rabota.length() == 0) {
             Toast toast = Toast.makeText(context, "Введите вид работ", Toast.LENGTH_LONG);
             toast.show();
             return;
-        } else if (EditZena.getEditableText().toString().length() == 0) {
+        } else if (Zena.length() == 0) {
             Toast toast = Toast.makeText(context, "Введите цену", Toast.LENGTH_LONG);
             toast.show();
             return;
-        } else if (EditEd.getEditableText().toString().length() == 0) {
+        } else if (Ed.length() == 0) {
             Toast toast = Toast.makeText(context, "Введите единицу измерения", Toast.LENGTH_LONG);
             toast.show();
             return;
