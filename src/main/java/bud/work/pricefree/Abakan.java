@@ -149,6 +149,7 @@ public class Abakan extends AppCompatActivity implements MaxAdViewAdListener {
         // Auto-refresh is stopped before the activity goes away.
         if (adViewBanner != null) {
             adViewBanner.stopAutoRefresh();
+            adViewBanner.destroy();
         }
 
         super.onDestroy();

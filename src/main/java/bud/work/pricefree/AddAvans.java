@@ -233,6 +233,7 @@ public class AddAvans extends AppCompatActivity implements MaxAdViewAdListener {
         // createMrecAd never assigned adView.
         if (this.adView != null) {
             this.adView.stopAutoRefresh();
+            this.adView.destroy();
         }
         super.onDestroy();
     }

@@ -96,6 +96,7 @@ public class AddRegion extends AppCompatActivity implements MaxAdViewAdListener 
     protected void onDestroy() {
         // Refresh stops before the activity is torn down.
         if(adViewBanner != null) adViewBanner.stopAutoRefresh();
+        if(adViewBanner != null) adViewBanner.destroy();
         super.onDestroy();
     }
 

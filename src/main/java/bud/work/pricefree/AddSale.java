@@ -323,6 +323,7 @@ public class AddSale extends AppCompatActivity implements MaxAdViewAdListener {
         if (adView != null) {
             // Stops the ad from refreshing once the screen is gone.
             adView.stopAutoRefresh();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -203,6 +203,7 @@ public class Arhangelsk extends AppCompatActivity implements MaxAdViewAdListener
     protected void onDestroy() {
         if (adViewBanner != null) {
             adViewBanner.stopAutoRefresh();
+            adViewBanner.destroy();
         }
         super.onDestroy();
     }

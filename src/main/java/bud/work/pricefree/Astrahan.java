@@ -202,6 +202,7 @@ public class Astrahan extends AppCompatActivity implements MaxAdViewAdListener {
     protected void onDestroy() {
         if (adViewBanner != null) {
             adViewBanner.stopAutoRefresh();
+            adViewBanner.destroy();
         }
         super.onDestroy();
     }

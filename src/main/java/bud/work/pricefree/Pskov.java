@@ -156,6 +156,7 @@ public class Pskov extends AppCompatActivity implements MaxAdViewAdListener {
      * banner.
      */
     @Override
+            adViewBanner.destroy();
     public void onAdLoaded(MaxAd ad) {
 
     }

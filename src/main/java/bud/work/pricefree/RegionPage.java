@@ -137,6 +137,7 @@ public abstract class RegionPage extends AppCompatActivity implements MaxAdViewA
     }
 
     @Override
+            adViewBanner.destroy();
     public void onAdLoaded(MaxAd ad) {
     }
 

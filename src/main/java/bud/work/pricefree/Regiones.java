@@ -350,6 +350,8 @@ public class Regiones extends AppCompatActivity implements MaxAdListener, MaxAdV
     protected void onDestroy() {
         // Stops the banner refresh started in loadAd.
         if (adViewBanner!=null) adViewBanner.stopAutoRefresh();
+        if (adViewBanner!=null) adViewBanner.destroy();
+        if (interstitialAd!=null) interstitialAd.destroy();
         // Removes pending retry loads so none runs after the activity is destroyed.
         if (handlerRetryAd!=null) handlerRetryAd.removeCallbacksAndMessages(null);
         super.onDestroy();

@@ -157,6 +157,7 @@ public class Ufa extends AppCompatActivity implements MaxAdViewAdListener {
         super.onDestroy();
     }
 
+            adViewBanner.destroy();
     /**
      * MaxAdViewAdListener requires these ad callbacks, and here they all do nothing.
      */

@@ -157,6 +157,7 @@ public class Ulanude extends AppCompatActivity implements MaxAdViewAdListener {
         super.onDestroy();
     }
 
+            adViewBanner.destroy();
     /**
      * MaxAdViewAdListener requires these ad callbacks, and here they all do nothing.
      */

@@ -155,6 +155,7 @@ public class Yoshkarola extends AppCompatActivity implements MaxAdViewAdListener
     }
 
     @Override
+            adViewBanner.destroy();
     public void onAdLoaded(MaxAd ad) {
 
     }

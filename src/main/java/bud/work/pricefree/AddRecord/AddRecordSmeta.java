@@ -175,6 +175,7 @@ public class AddRecordSmeta extends AppCompatActivity implements MaxAdViewAdList
     protected void onDestroy() {
         if (adView != null) {
             adView.stopAutoRefresh();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -298,6 +298,7 @@ public class UpdateAvans extends AppCompatActivity implements MaxAdViewAdListene
         if (dbHelper != null) {
             dbHelper.close();
         }
+            adView.destroy();
         super.onDestroy();
     }
 

@@ -377,6 +377,7 @@ public class UpdateSale extends AppCompatActivity implements MaxAdViewAdListener
         // Stops the banner's automatic reloading once the screen is destroyed.
         if (adView != null) {
             adView.stopAutoRefresh();
+            adView.destroy();
         }
         super.onDestroy();
     }
