@@ -379,6 +379,9 @@ public class UpdateSale extends AppCompatActivity implements MaxAdViewAdListener
             adView.stopAutoRefresh();
             adView.destroy();
         }
+        if (dbHelper != null) {
+            dbHelper.close();
+        }
         super.onDestroy();
     }
 
