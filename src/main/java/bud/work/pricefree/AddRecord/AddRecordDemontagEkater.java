@@ -75,11 +75,11 @@ public class AddRecordDemontagEkater extends AppCompatActivity {
         String unit = spin.getSelectedItem().toString();
         dbHelper = new DatabaseAccess(this);
 
-        // These tests use the untrimmed text, so input of only spaces passes and is stored as an
-        // empty string.
-        if (AddRabot.getEditableText().toString().length() == 0){
+        // These tests use the trimmed text, so input of only spaces is rejected like an empty
+        // field.
+        if (name.length() == 0){
             Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
-        } else if (AddZena.getEditableText().toString().length() == 0){
+        } else if (price.length() == 0){
             Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
         } else if (unit.equals("Единица измерения")){
             Toast.makeText(getApplicationContext(), "Выберите единицу измерения", Toast.LENGTH_LONG).show();

@@ -79,10 +79,10 @@ public class AddRecordDerevoSmol extends AppCompatActivity {
 
         // Checks run as work type, price, unit; only the first failure is shown and nothing is
         // saved until all pass.
-        if (AddRabot.getEditableText().toString().length() == 0) {
+        if (nameString.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
         } else {
-            if (AddZena.getEditableText().toString().length() == 0) {
+            if (emailString.length() == 0) {
                 Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
             } else {
                 // An exact text match on this label blocks the save; any other entry passes.

@@ -70,11 +70,11 @@ public class AddRecordGipsSmol extends AppCompatActivity {
         String Edi = spin.getSelectedItem().toString();
 
         dbHelper = new DatabaseAccess(AddRecordGipsSmol.this);
-        if (AddRabot.getEditableText().toString().length() == 0){
+        if (Rab.length() == 0){
             Toast.makeText(getApplicationContext(), "Введите вид работ",
                     Toast.LENGTH_LONG).show();
         }else {
-            if (AddZena.getEditableText().toString().length() == 0){
+            if (Zen.length() == 0){
                 Toast.makeText(getApplicationContext(), "Введите цену",
                         Toast.LENGTH_LONG).show();
             }else {

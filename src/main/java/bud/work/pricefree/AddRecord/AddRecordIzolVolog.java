@@ -80,10 +80,10 @@ public class AddRecordIzolVolog extends AppCompatActivity {
         String Ed = spin.getSelectedItem().toString();
         dbHelper = new DatabaseAccess(this);
 
-        if (AddRabot.getEditableText().toString().length() == 0) {
+        if (AddRabot1.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
         } else {
-            if (AddZena.getEditableText().toString().length() == 0) {
+            if (AddZena1.length() == 0) {
                 Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
             } else {
                 // Refused only on this exact string, so it must match the spinner entry's text

@@ -74,11 +74,11 @@ public class AddRecordKladFasadEkater extends AppCompatActivity {
         String provinceString = spin.getSelectedItem().toString();
 
         dbHelper = new DatabaseAccess(this);
-        if (AddRabot.getEditableText().toString().length() == 0) {
+        if (nameString.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
             return;
         }
-        if (AddZena.getEditableText().toString().length() == 0) {
+        if (salaryString.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
             return;
         }

@@ -73,11 +73,11 @@ public class AddRecordKrovelVolog extends AppCompatActivity {
 
         dbHelper = new DatabaseAccess(this);
 
-        if (AddRabot.getEditableText().toString().length() == 0) {
+        if (AddRabotString.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
             return;
         }
-        if (AddZena.getEditableText().toString().length() == 0) {
+        if (AddZenaString.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
             return;
         }

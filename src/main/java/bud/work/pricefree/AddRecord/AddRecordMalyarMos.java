@@ -68,10 +68,10 @@ public class AddRecordMalyarMos extends AppCompatActivity{
         String ed = spin.getSelectedItem().toString();
         dbHelper = new DatabaseAccess(this);
 
-        if (AddRabot.getEditableText().toString().length() == 0 ) {
+        if (work.length() == 0 ) {
             Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
             return;
-        } else if (AddZena.getEditableText().toString().length() == 0 ) {
+        } else if (price.length() == 0 ) {
             Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
             return;
         } else if(ed.equals("Единица измерения"))   {

@@ -77,9 +77,9 @@ public class AddRecordObstroyMos extends AppCompatActivity {
 
 
         dbHelper = new DatabaseAccess(this);
-        if(AddRabot.getEditableText().toString().length() == 0){
+        if(rabot.length() == 0){
             Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
-        } else if (AddZena.getEditableText().toString().length() == 0){
+        } else if (zena.length() == 0){
             Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
         } else if (ed.equals("Единица измерения")){
             Toast.makeText(getApplicationContext(), "Выберите единицу измерения", Toast.LENGTH_LONG).show();

@@ -262,28 +262,28 @@ public class AddRecordSmetaFull extends AppCompatActivity {
 
         // The fields are checked in order, so only the first empty field is flagged on each tap.
         // The database connection opened above is not used on these early returns.
-        if (Vid_rabot.getEditableText().toString().length() == 0) {
+        if (Vid_rabot.getEditableText().toString().trim().length() == 0) {
             Vid_rabot.setError("Введите вид работ");
             Toast toast = Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG);
             toast.show();
             return;
         }
 
-        if (Kolichestvo.getEditableText().toString().length() == 0) {
+        if (Kolichestvo.getEditableText().toString().trim().length() == 0) {
             Kolichestvo.setError("Введите количество");
             Toast toast = Toast.makeText(getApplicationContext(), "Введите количество", Toast.LENGTH_LONG);
             toast.show();
             return;
         }
 
-        if (Zena.getEditableText().toString().length() == 0) {
+        if (Zena.getEditableText().toString().trim().length() == 0) {
             Zena.setError("Введите цену");
             Toast toast = Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG);
             toast.show();
             return;
         }
 
-        if (Valuta.getEditableText().toString().length() == 0) {
+        if (Valuta.getEditableText().toString().trim().length() == 0) {
             Valuta.setError("Введите единицу измерения");
             Toast toast = Toast.makeText(getApplicationContext(), "Введите единицу измерения", Toast.LENGTH_LONG);
             toast.show();

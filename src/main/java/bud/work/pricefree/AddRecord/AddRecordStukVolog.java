@@ -79,10 +79,10 @@ public class AddRecordStukVolog extends AppCompatActivity {
 
         dbHelper = new DatabaseAccess(this);
 
-        if (AddRabot.getEditableText().toString().length() == 0){
+        if (rabota.length() == 0){
             Toast.makeText(getApplicationContext(),"Введите вид работ", Toast.LENGTH_LONG).show();
 
-        }else if (AddZena.getEditableText().toString().length() == 0){
+        }else if (zena.length() == 0){
             Toast.makeText(getApplicationContext(),"Введите цену", Toast.LENGTH_LONG).show();
 
         }else if ( ed.equals("Единица измерения")){

@@ -79,10 +79,10 @@ public class AddRecordSvarkaEkater extends AppCompatActivity {
         String spinner = spin.getSelectedItem().toString();
 
         dbHelper = new DatabaseAccess(this);
-        if (AddRabot.getEditableText().toString().length() == 0){
+        if (rabota.length() == 0){
             Toast.makeText(getApplicationContext(),"Введите вид работ", Toast.LENGTH_LONG).show();
         } else {
-        if (AddZena.getEditableText().toString().length() == 0){
+        if (zena.length() == 0){
         Toast.makeText(getApplicationContext(),"Введите цену", Toast.LENGTH_LONG).show();
         } else {
         // The unit prompt is rejected by exact text, so this literal must stay identical to that

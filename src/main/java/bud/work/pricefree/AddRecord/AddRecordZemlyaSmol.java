@@ -75,11 +75,11 @@ public class AddRecordZemlyaSmol extends AppCompatActivity {
         // A new helper is built on every click, even when validation then fails.
         dbHelper = new DatabaseAccess(this);
 
-        if (AddRabot.getEditableText().toString().length() == 0) {
+        if (work.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
             return;
         }
-        if (AddZena.getEditableText().toString().length() == 0) {
+        if (price.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
             return;
         }

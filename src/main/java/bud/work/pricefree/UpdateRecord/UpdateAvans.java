@@ -273,8 +273,8 @@ public class UpdateAvans extends AppCompatActivity implements MaxAdViewAdListene
 
         String avans_summa = editAvans.getText().toString().trim();
 
-        // The emptiness check uses the untrimmed text, while the trimmed text is what gets saved.
-        if (editAvans.getEditableText().toString().isEmpty()) {
+        // The emptiness check uses the trimmed text that gets saved, so only spaces count as empty.
+        if (avans_summa.isEmpty()) {
             Toast.makeText(getApplicationContext(), "Введите значение аванса", Toast.LENGTH_LONG).show();
             return;
         }

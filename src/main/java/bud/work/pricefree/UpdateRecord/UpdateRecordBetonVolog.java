@@ -75,13 +75,13 @@ public class UpdateRecordBetonVolog extends AppCompatActivity {
         String rabota = EditRabota.getText().toString().trim();
         String zena = EditZena.getText().toString().trim();
         String ed = EditEd.getText().toString().trim();
-        if (EditRabota.getEditableText().toString().length() == 0) {
+        if (rabota.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
 
-        } else if (EditZena.getEditableText().toString().length() == 0) {
+        } else if (zena.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
 
-        } else if (EditEd.getEditableText().toString().length() == 0) {
+        } else if (ed.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите единицу измерения", Toast.LENGTH_LONG).show();
 
         } else {

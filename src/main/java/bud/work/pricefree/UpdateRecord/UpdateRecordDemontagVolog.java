@@ -64,27 +64,27 @@ public class UpdateRecordDemontagVolog extends AppCompatActivity {
     private void updatePerson()
     {
 
-        // The trimmed text is what gets saved, but the checks below measure the untrimmed text. A
-        // field of only spaces passes them and is saved as an empty string.
+        // The trimmed text is what gets saved, and the checks below measure the trimmed text. A
+        // field of only spaces is treated as empty.
         String rabota = EditRabota.getText().toString().trim();
         String zena = EditZena.getText().toString().trim();
         String ed = EditEd.getText().toString().trim();
 
         // Fields are checked in screen order. Only the first empty one is reported, and nothing is
         // written.
-        if (EditRabota.getEditableText().toString().length() == 0) {
+        if (rabota.length() == 0) {
 
             Toast toast = Toast.makeText(getApplicationContext(),"Введите вид работ", Toast.LENGTH_LONG);
             toast.show();
         }
 
-        else if(EditZena.getEditableText().toString().length() == 0)
+        else if(zena.length() == 0)
         {
             Toast toast = Toast.makeText(getApplicationContext(),"Введите цену", Toast.LENGTH_LONG);
             toast.show();
         }
 
-        else if(EditEd.getEditableText().toString().length() == 0)
+        else if(ed.length() == 0)
         {
             Toast toast = Toast.makeText(getApplicationContext(),"Введите единицу измерения", Toast.LENGTH_LONG);
             toast.show();

@@ -82,7 +82,7 @@ public class UpdateRecordDerevoMos extends AppCompatActivity {
         String rabota = EditRabota.getText().toString().trim();
         String zena = EditZena.getText().toString().trim();
         String ed = EditEd.getText().toString().trim();
-   if( EditRabota.getEditableText().toString().length() == 0)
+   if( rabota.length() == 0)
    {   Toast.makeText( getApplicationContext(),
            "Введите вид работ",
            Toast.LENGTH_LONG)
@@ -91,7 +91,7 @@ public class UpdateRecordDerevoMos extends AppCompatActivity {
        return;
    }
 
-    if (EditZena.getEditableText().toString().length() == 0)
+    if (zena.length() == 0)
     {
         Toast.makeText(getApplicationContext(),
                 "Введите цену",
@@ -100,7 +100,7 @@ public class UpdateRecordDerevoMos extends AppCompatActivity {
 
         return;
     }
-      if(EditEd.getEditableText().toString().length() == 0) {
+      if(ed.length() == 0) {
 
         Toast.makeText(getApplicationContext(),
                 "Введите единицу измерения",

@@ -71,13 +71,13 @@ public class UpdateRecordDverVolog extends AppCompatActivity {
 
         // Only the first empty field is reported, and nothing is written until all three fields
         // have text.
-        if (EditRabota.getEditableText().toString().length() == 0) {
+        if (rabota.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG).show();
             return;
-        } else if (EditZena.getEditableText().toString().length() == 0) {
+        } else if (zena.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите цену", Toast.LENGTH_LONG).show();
             return;
-        } else if (EditEd.getEditableText().toString().length() == 0) {
+        } else if (ed.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите единицу измерения", Toast.LENGTH_LONG).show();
             return;
         } else {

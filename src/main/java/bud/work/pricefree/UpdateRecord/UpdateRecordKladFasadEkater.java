@@ -69,19 +69,19 @@ public class UpdateRecordKladFasadEkater extends AppCompatActivity {
         String ed = EditEd.getText().toString().trim();
         // Checked in order: the first empty field shows a toast and returns, so nothing is saved
         // until all three hold text.
-        if (EditRabota.getEditableText().toString().length() == 0) {
+        if (rabota.length() == 0) {
             Toast.makeText(getApplicationContext(),
                     "Введите вид работ",
                     Toast.LENGTH_LONG).show();
             return;
         }
-        if (EditZena.getEditableText().toString().length() == 0) {
+        if (zena.length() == 0) {
             Toast.makeText(getApplicationContext(),
                     "Введите цену",
                     Toast.LENGTH_LONG).show();
             return;
         }
-        if (EditEd.getEditableText().toString().length() == 0) {
+        if (ed.length() == 0) {
             Toast.makeText(getApplicationContext(),
                     "Введите единицу измерения",
                     Toast.LENGTH_LONG).show();

@@ -66,24 +66,24 @@ public class UpdateRecordMalyarEkater extends AppCompatActivity {
         String zena = EditZena.getText().toString().trim();
         String ed = EditEd.getText().toString().trim();
 
-        // Emptiness is tested on the raw text, not the trimmed copy, so a field of only spaces
-        // passes and is saved as an empty string. The first empty field shows its toast and
+        // Emptiness is tested on the trimmed copy that gets saved, so a field of only spaces
+        // counts as empty. The first empty field shows its toast and
         // nothing is written.
-        String em = EditRabota.getEditableText().toString();
+        String em = EditRabota.getEditableText().toString().trim();
         if (em.length() == 0) {
             Toast toast = Toast.makeText(getApplicationContext(),
                     "Введите вид работ", Toast.LENGTH_LONG);
             toast.show();
             return;
         }
-        String em1 = EditZena.getEditableText().toString();
+        String em1 = EditZena.getEditableText().toString().trim();
         if (em1.length() == 0) {
             Toast toast = Toast.makeText(getApplicationContext(),
                     "Введите цену", Toast.LENGTH_LONG);
             toast.show();
             return;
         }
-        String em2 = EditEd.getEditableText().toString();
+        String em2 = EditEd.getEditableText().toString().trim();
         if (em2.length() == 0) {
             Toast toast = Toast.makeText(getApplicationContext(),
                     "Введите единицу измерения", Toast.LENGTH_LONG);

@@ -70,18 +70,18 @@ public class UpdateRecordMalyarSmol extends AppCompatActivity {
         String Zena = EditZena.getText().toString().trim();
         String Ed = EditEd.getText().toString().trim();
 
-        // The checks read the untrimmed text, while the trimmed copies above are what gets saved.
-        if (EditRabota.getEditableText().toString().length() == 0){
+        // The checks read the trimmed copies above, which are what gets saved.
+        if (Rabota.length() == 0){
             Toast.makeText(getApplicationContext(),
                     "Введите вид работ", Toast.LENGTH_LONG).show();
             return;
         }
-        if (EditZena.getEditableText().toString().length() == 0){
+        if (Zena.length() == 0){
             Toast.makeText(getApplicationContext(),
                     "Введите цену", Toast.LENGTH_LONG).show();
             return;
         }
-        if (EditEd.getEditableText().toString().length() == 0){
+        if (Ed.length() == 0){
             Toast.makeText(getApplicationContext(),
                     "Введите единицу измерения", Toast.LENGTH_LONG).show();
             return;

@@ -61,11 +61,11 @@ public class UpdateRecordObstroyMos extends AppCompatActivity {
         String price = EditZena.getText().toString().trim();
         String size = EditEd.getText().toString().trim();
 
-        if (EditRabota.getEditableText().toString().length() == 0){
+        if (prof.length() == 0){
             Toast.makeText(getApplicationContext(),"Введите вид работ",Toast.LENGTH_LONG).show();
-        } else if (EditZena.getEditableText().toString().length() == 0) {
+        } else if (price.length() == 0) {
             Toast.makeText(getApplicationContext(),"Введите цену",Toast.LENGTH_LONG).show();
-        } else if (EditEd.getEditableText().toString().length() == 0) {
+        } else if (size.length() == 0) {
             Toast.makeText(getApplicationContext(),"Введите единицу измерения",Toast.LENGTH_LONG).show();
         } else {
             Person person = new Person(prof,price,size);

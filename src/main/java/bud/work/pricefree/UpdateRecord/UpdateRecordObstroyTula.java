@@ -71,21 +71,21 @@ public class UpdateRecordObstroyTula extends AppCompatActivity {
         String eda = EditEd.getText().toString().trim();
 
             // The fields are checked in the order work, price, unit. Only the first empty one is
-            // reported, and nothing is saved. The checks read the untrimmed text, while the
-            // trimmed copies above are what gets stored.
-            if (EditRabota.getEditableText().toString().length() == 0)
+            // reported, and nothing is saved. The checks read the trimmed copies above, which
+            // are what gets stored.
+            if (work.length() == 0)
             {
                 Toast.makeText(getApplicationContext(), "Введите вид работ",
                         Toast.LENGTH_LONG).show();
                 return;
             }
-            else if (EditZena.getEditableText().toString().length() == 0)
+            else if (cost.length() == 0)
             {
                 Toast.makeText(getApplicationContext(), "Введите цену",
                         Toast.LENGTH_LONG).show();
                 return;
             }
-            else if (EditEd.getEditableText().toString().length() == 0)
+            else if (eda.length() == 0)
             {
                 Toast.makeText(getApplicationContext(), "Введите единицу измерения",
                         Toast.LENGTH_LONG).show();

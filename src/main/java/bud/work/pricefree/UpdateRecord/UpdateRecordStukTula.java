@@ -70,17 +70,17 @@ public class UpdateRecordStukTula extends AppCompatActivity {
 
         // Fields are checked in screen order and the check stops at the first empty one, so each
         // click shows one message. Nothing is saved until all three are filled.
-        if (EditRabota.getEditableText().toString().length() == 0){
+        if (rabota.length() == 0){
             Toast.makeText(getApplicationContext(), "Введите вид работ",
                     Toast.LENGTH_LONG).show();
             return;
         }
-        else if (EditZena.getEditableText().toString().length() == 0) {
+        else if (zena.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите цену",
                     Toast.LENGTH_LONG).show();
             return;
         }
-        else if (EditEd.getEditableText().toString().length() == 0) {
+        else if (ed.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите единицу измерения",
                     Toast.LENGTH_LONG).show();
             return;

@@ -77,13 +77,13 @@ public class UpdateRecordSvarkaSmol extends AppCompatActivity {
 
         // Fields are checked in order and only the first empty one is reported; nothing is saved
         // unless all three hold text.
-        if(EditRabota.getEditableText().toString().length() == 0) {
+        if(rabota.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите вид работ",
                     Toast.LENGTH_LONG).show();
-        } else if(EditZena.getEditableText().toString().length() == 0) {
+        } else if(zena.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите цену",
                     Toast.LENGTH_LONG).show();
-        } else if(EditEd.getEditableText().toString().length() == 0) {
+        } else if(ed.length() == 0) {
             Toast.makeText(getApplicationContext(), "Введите единицу измерения",
                     Toast.LENGTH_LONG).show();
         } else {

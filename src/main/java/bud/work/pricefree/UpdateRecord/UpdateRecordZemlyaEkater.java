@@ -79,15 +79,15 @@ public class UpdateRecordZemlyaEkater extends AppCompatActivity {
         String Ed = EditEd.getText().toString().trim();
 
         //validate error
-        if (EditRabota.getEditableText().toString().length() == 0) {
+        if (Rabota.length() == 0) {
             Toast.makeText(
                     getApplicationContext(), "Введите вид работ", Toast.LENGTH_LONG
             ).show();
-        } else if (EditZena.getEditableText().toString().length() == 0) {
+        } else if (Zena.length() == 0) {
             Toast.makeText(
                     getApplicationContext(), "Введите цену", Toast.LENGTH_LONG
             ).show();
-        } else if (EditEd.getEditableText().toString().length() == 0) {
+        } else if (Ed.length() == 0) {
             Toast.makeText(
                     getApplicationContext(), "Введите единицу измерения", Toast.LENGTH_LONG
             ).show();
