@@ -64,8 +64,8 @@ public class AdapterElectrikPeter extends RecyclerView.Adapter<AdapterElectrikPe
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        // person and position are fixed at bind time. The click handlers below use these values,
-        // not the row's place at click time.
+        // person is fixed at bind time. The delete handler below looks up the row's place at
+        // click time.
         final Person person = mPeopleList.get(position);
 
         holder.rabota.setText(person.getRabota());
@@ -97,11 +97,14 @@ public class AdapterElectrikPeter extends RecyclerView.Adapter<AdapterElectrikPe
                         DatabaseAccess db = new DatabaseAccess(mContext);
                         // The database row is deleted by id before the in-memory list is touched.
                         db.deletePersonRecordElectrikPeter( person.getId(), mContext );
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Rebinds rows from position onward so each captures its new index. For
-                        // example, after deleting index 2, the former index 3 is rebound as 2.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int current = mPeopleList.indexOf(person);
+                        if (current >= 0) {
+                            mPeopleList.remove(current);
+                            notifyItemRemoved(current);
+                            // Rebinds rows from current onward at their new indexes. For
+                            // example, after deleting index 2, the former index 3 is rebound as 2.
+                            notifyItemRangeChanged(current, mPeopleList.size());
+                        }
                         notifyDataSetChanged();
                     }
                 });

@@ -108,11 +108,14 @@ public class AdapterGipsTula extends RecyclerView.Adapter<AdapterGipsTula.ViewHo
 
                         db.deletePersonRecordGipsTula(person.getId(), mContext);
 
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Later rows shift down by one and are rebound. Removing row 2 of 5 leaves
-                        // 4, and old rows 3 and 4 become 2 and 3.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int current = mPeopleList.indexOf(person);
+                        if (current >= 0) {
+                            mPeopleList.remove(current);
+                            notifyItemRemoved(current);
+                            // Later rows shift down by one and are rebound. Removing row 2 of 5
+                            // leaves 4, and old rows 3 and 4 become 2 and 3.
+                            notifyItemRangeChanged(current, mPeopleList.size());
+                        }
                         notifyDataSetChanged();
                     }
                 });

@@ -101,9 +101,12 @@ public class AdapterOblizSmol extends RecyclerView.Adapter<AdapterOblizSmol.View
                         // The database row is deleted first, then the list entry. The notify calls
                         // come after the removal, so the count they read is already one smaller.
                         new DatabaseAccess(mContext).deletePersonRecordOblizSmol(person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int current = mPeopleList.indexOf(person);
+                        if (current >= 0) {
+                            mPeopleList.remove(current);
+                            notifyItemRemoved(current);
+                            notifyItemRangeChanged(current, mPeopleList.size());
+                        }
                         notifyDataSetChanged();
                     }
                 });

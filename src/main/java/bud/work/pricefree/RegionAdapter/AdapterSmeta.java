@@ -91,9 +91,12 @@ public class AdapterSmeta extends RecyclerView.Adapter<AdapterSmeta.ViewHolder>{
                                     // The database row is deleted first, then the entry is removed
                                     // from the shown list; the final full notification rebinds
                                     // every row.
-                                    mPeopleList.remove(position);
-                                    notifyItemRemoved(position);
-                                    notifyItemRangeChanged(position, mPeopleList.size());
+                                    int current = mPeopleList.indexOf(personSmeta);
+                                    if (current >= 0) {
+                                        mPeopleList.remove(current);
+                                        notifyItemRemoved(current);
+                                        notifyItemRangeChanged(current, mPeopleList.size());
+                                    }
                                     notifyDataSetChanged();
                                     mDatabaseAccess.close();
                                 })

@@ -44,8 +44,8 @@ public class AdapterSvarkaVolog extends RecyclerView.Adapter<AdapterSvarkaVolog.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Holders are recycled, so the listener is set anew on each bind, capturing this person
-        // and position.
+        // Holders are recycled, so the listener is set anew on each bind, capturing this person;
+        // its row index is looked up again when it is deleted.
         final Person person = mPeopleList.get(position);
         holder.rabota.setText(person.getRabota());
         holder.zena.setText(person.getZena());
@@ -72,11 +72,14 @@ public class AdapterSvarkaVolog extends RecyclerView.Adapter<AdapterSvarkaVolog.
                         // shorter when it is notified.
                         DatabaseAccess databaseAccess = new DatabaseAccess(mContext);
                         databaseAccess.deletePersonRecordSvarkaVolog(person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Later rows shift up and are rebound; deleting row 1 of 4 moves rows 2
-                        // and 3 to 1 and 2.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int current = mPeopleList.indexOf(person);
+                        if (current >= 0) {
+                            mPeopleList.remove(current);
+                            notifyItemRemoved(current);
+                            // Later rows shift up and are rebound; deleting row 1 of 4 moves rows 2
+                            // and 3 to 1 and 2.
+                            notifyItemRangeChanged(current, mPeopleList.size());
+                        }
                         notifyDataSetChanged();
                     }
                 });

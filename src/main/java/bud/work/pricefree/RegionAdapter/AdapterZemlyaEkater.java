@@ -92,11 +92,13 @@ public class AdapterZemlyaEkater extends RecyclerView.Adapter<AdapterZemlyaEkate
                         DatabaseAccess databaseAccess = new DatabaseAccess(mContext);
                         // The stored row is deleted first, then the in-memory entry.
                         databaseAccess.deletePersonRecordZemlyaEkater(person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Rebinding the rows after the removed one refreshes the position their
-                        // listeners captured.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int current = mPeopleList.indexOf(person);
+                        if (current >= 0) {
+                            mPeopleList.remove(current);
+                            notifyItemRemoved(current);
+                            // Rebinding the rows after the removed one refreshes their content.
+                            notifyItemRangeChanged(current, mPeopleList.size());
+                        }
                         notifyDataSetChanged();
                     }
                 });

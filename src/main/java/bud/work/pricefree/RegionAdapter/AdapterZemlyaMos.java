@@ -92,11 +92,13 @@ public class AdapterZemlyaMos extends RecyclerView.Adapter<AdapterZemlyaMos.View
                         DatabaseAccess databaseAccess = new DatabaseAccess(mContext);
                         // The database row goes first, then the list entry.
                         databaseAccess.deletePersonRecordZemlyaMos(person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        // Rows after the removed one are rebound, which updates the position their
-                        // listeners captured.
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int current = mPeopleList.indexOf(person);
+                        if (current >= 0) {
+                            mPeopleList.remove(current);
+                            notifyItemRemoved(current);
+                            // Rows after the removed one are rebound to refresh their content.
+                            notifyItemRangeChanged(current, mPeopleList.size());
+                        }
                         notifyDataSetChanged();
                     }
                 });

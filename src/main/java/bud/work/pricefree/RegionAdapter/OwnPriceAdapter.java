@@ -73,9 +73,12 @@ public class OwnPriceAdapter extends RecyclerView.Adapter<OwnPriceAdapter.ViewHo
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         mDelete.delete(new DatabaseAccess(mContext), person.getId(), mContext);
-                        mPeopleList.remove(position);
-                        notifyItemRemoved(position);
-                        notifyItemRangeChanged(position, mPeopleList.size());
+                        int current = mPeopleList.indexOf(person);
+                        if (current >= 0) {
+                            mPeopleList.remove(current);
+                            notifyItemRemoved(current);
+                            notifyItemRangeChanged(current, mPeopleList.size());
+                        }
                     }
                 });
                 builder.setNegativeButton("Отмена", new DialogInterface.OnClickListener() {
