@@ -144,7 +144,11 @@ public class UpdateAvans extends AppCompatActivity implements MaxAdViewAdListene
 
                     } else {
 
-                        avans_sum_num = Double.parseDouble(avans_sum);
+                        try {
+                            avans_sum_num = Double.parseDouble(avans_sum);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         avans_format = NumberFormatter.format(avans_sum_num);
                         avans_num_edit.setText(avans_format);
 
@@ -294,11 +298,11 @@ public class UpdateAvans extends AppCompatActivity implements MaxAdViewAdListene
         // Stops the banner's automatic reloading once the screen is destroyed.
         if (adView != null) {
             adView.stopAutoRefresh();
+            adView.destroy();
         }
         if (dbHelper != null) {
             dbHelper.close();
         }
-            adView.destroy();
         super.onDestroy();
     }
 

@@ -80,7 +80,13 @@ public class UpdateSmetaFull extends AppCompatActivity {
 
         String kol = Kolichestvo.getText().toString().trim();
         String zena = Zena.getText().toString().trim();
-        String summa = String.valueOf(Double.parseDouble(kol) * Double.parseDouble(zena));
+        String summa;
+        try {
+            summa = String.valueOf(Double.parseDouble(kol) * Double.parseDouble(zena));
+        } catch (NumberFormatException e) {
+            Toast.makeText(getApplicationContext(), "Введите число", Toast.LENGTH_LONG).show();
+            return;
+        }
 
         DatabaseAccessSmeta databaseAccess = new DatabaseAccessSmeta(this);
         databaseAccess.updateSmetaFull(punktId, this, new PersonSmetaUpdate(Vid_rabot.getText().toString().trim(), kol, zena,
