@@ -2,6 +2,7 @@ package bud.work.pricefree;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -69,14 +70,18 @@ public class Pskov extends AppCompatActivity implements MaxAdViewAdListener {
             @SuppressWarnings("deprecation")
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("mailto:")) {
-                    // A mailto link opens a mail app and a tel link opens the dialer without
-                    // calling.
-                    startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
-                } else if (url.startsWith("tel:")) {
-                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
-                } else {
-                    view.loadUrl(url);
+                try {
+                    if (url.startsWith("mailto:")) {
+                        // A mailto link opens a mail app and a tel link opens the dialer without
+                        // calling.
+                        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                    } else if (url.startsWith("tel:")) {
+                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
+                    } else {
+                        view.loadUrl(url);
+                    }
+                } catch (ActivityNotFoundException e) {
+                    // No app on this device handles the link.
                 }
                 return true;
             }
@@ -85,12 +90,16 @@ public class Pskov extends AppCompatActivity implements MaxAdViewAdListener {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Uri url = request.getUrl();
-                if (url.toString().startsWith("mailto:")) {
-                    startActivity(new Intent(Intent.ACTION_SENDTO, url));
-                } else if (url.toString().startsWith("tel:")) {
-                    startActivity(new Intent(Intent.ACTION_DIAL, url));
-                } else {
-                    view.loadUrl(url.toString());
+                try {
+                    if (url.toString().startsWith("mailto:")) {
+                        startActivity(new Intent(Intent.ACTION_SENDTO, url));
+                    } else if (url.toString().startsWith("tel:")) {
+                        startActivity(new Intent(Intent.ACTION_DIAL, url));
+                    } else {
+                        view.loadUrl(url.toString());
+                    }
+                } catch (ActivityNotFoundException e) {
+                    // No app on this device handles the link.
                 }
                 return true;
             }
@@ -147,6 +156,7 @@ public class Pskov extends AppCompatActivity implements MaxAdViewAdListener {
         // Auto refresh stops before the activity is torn down.
         if (adViewBanner != null) {
             adViewBanner.stopAutoRefresh();
+            adViewBanner.destroy();
         }
         super.onDestroy();
     }
@@ -156,7 +166,6 @@ public class Pskov extends AppCompatActivity implements MaxAdViewAdListener {
      * banner.
      */
     @Override
-            adViewBanner.destroy();
     public void onAdLoaded(MaxAd ad) {
 
     }

@@ -1,6 +1,7 @@
 package bud.work.pricefree;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -103,12 +104,16 @@ public abstract class RegionPage extends AppCompatActivity implements MaxAdViewA
 
     /** mailto opens a mail app, tel the dialer; every other link loads in this view. */
     private boolean open(WebView view, Uri url) {
-        if (url.toString().startsWith("mailto:")) {
-            startActivity(new Intent(Intent.ACTION_SENDTO, url));
-        } else if (url.toString().startsWith("tel:")) {
-            startActivity(new Intent(Intent.ACTION_DIAL, url));
-        } else {
-            view.loadUrl(url.toString());
+        try {
+            if (url.toString().startsWith("mailto:")) {
+                startActivity(new Intent(Intent.ACTION_SENDTO, url));
+            } else if (url.toString().startsWith("tel:")) {
+                startActivity(new Intent(Intent.ACTION_DIAL, url));
+            } else {
+                view.loadUrl(url.toString());
+            }
+        } catch (ActivityNotFoundException e) {
+            // No app on this device handles the link.
         }
         return true;
     }
@@ -132,12 +137,12 @@ public abstract class RegionPage extends AppCompatActivity implements MaxAdViewA
     protected void onDestroy() {
         if (adViewBanner != null) {
             adViewBanner.stopAutoRefresh();
+            adViewBanner.destroy();
         }
         super.onDestroy();
     }
 
     @Override
-            adViewBanner.destroy();
     public void onAdLoaded(MaxAd ad) {
     }
 

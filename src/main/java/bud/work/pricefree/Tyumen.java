@@ -1,5 +1,6 @@
 package bud.work.pricefree;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -125,7 +126,11 @@ public class Tyumen extends AppCompatActivity implements MaxAdViewAdListener {
     public static void launchIntent(Tyumen activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/Tyumen;->startActivity(Landroid/content/Intent;)V");
         if (intent != null) {
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app on this device handles the intent.
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package bud.work.pricefree;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -125,7 +126,11 @@ public class Ufa extends AppCompatActivity implements MaxAdViewAdListener {
     public static void launchIntent(Ufa activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/Ufa;->startActivity(Landroid/content/Intent;)V");
         if (intent != null) {
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app on this device handles the intent.
+            }
         }
     }
 
@@ -152,12 +157,12 @@ public class Ufa extends AppCompatActivity implements MaxAdViewAdListener {
         // Auto refresh is stopped before the activity is torn down.
         if (adViewBanner != null) {
             adViewBanner.stopAutoRefresh();
+            adViewBanner.destroy();
         }
 
         super.onDestroy();
     }
 
-            adViewBanner.destroy();
     /**
      * MaxAdViewAdListener requires these ad callbacks, and here they all do nothing.
      */

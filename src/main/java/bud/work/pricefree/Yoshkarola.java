@@ -1,5 +1,6 @@
 package bud.work.pricefree;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -123,7 +124,11 @@ public class Yoshkarola extends AppCompatActivity implements MaxAdViewAdListener
         if (intent == null) {
             return;
         }
-        yoshkarola.startActivity(intent);
+        try {
+            yoshkarola.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device handles the intent.
+        }
     }
 
     private void loadAd() {
@@ -150,12 +155,12 @@ public class Yoshkarola extends AppCompatActivity implements MaxAdViewAdListener
         // Auto refresh is stopped before the activity goes so the banner no longer requests ads.
         if (adViewBanner != null) {
             adViewBanner.stopAutoRefresh();
+            adViewBanner.destroy();
         }
         super.onDestroy();
     }
 
     @Override
-            adViewBanner.destroy();
     public void onAdLoaded(MaxAd ad) {
 
     }
