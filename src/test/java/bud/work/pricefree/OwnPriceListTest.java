@@ -76,6 +76,19 @@ public class OwnPriceListTest {
     }
 
     @Test
+    public void onlySpacesCountAsAnEmptyFieldInTheAddAndEditForms() {
+        for (Class<?>[] list : LISTS) {
+            fill(list[1], "   ", "450");
+            assertEquals("Введите вид работ", ShadowToast.getTextOfLatestToast());
+            Activity form = start(list[2], choose(add(list, "Первая", "450"), 0, AlertDialog.BUTTON_POSITIVE));
+            ((EditText) form.findViewById(R.id.EditZena)).setText("  ");
+            form.findViewById(R.id.updateUserButton).performClick();
+            assertEquals("Введите цену", ShadowToast.getTextOfLatestToast());
+            assertEquals(List.of("Первая 450 м2"), rows(start(list[0])));
+        }
+    }
+
+    @Test
     public void savedRowsComeBackInTheList() {
         for (Class<?>[] list : LISTS) {
             add(list, "Первая", "450");
