@@ -24,7 +24,6 @@ public class DatabaseAccessSmeta {
      * the copy.
      */
     @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm");
-    Date date = new Date();
 
     private final SQLiteOpenHelper openHelper;
     private static DatabaseAccessSmeta instance;
@@ -67,8 +66,8 @@ public class DatabaseAccessSmeta {
     // Сохранить новую смету
     public void saveNewSmeta(PersonSmeta LP) {
         open();
-        // This local formatter and date replace the fields, so each new estimate is stamped with
-        // the time of this call.
+        // This local formatter and date are used instead of the field, so each new estimate is
+        // stamped with the time of this call.
         @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm");
         Date date = new Date();
 
