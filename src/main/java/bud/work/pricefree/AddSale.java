@@ -339,17 +339,17 @@ public class AddSale extends AppCompatActivity implements MaxAdViewAdListener {
         intent.putExtra("scroll_To_position", true);
         intent.putExtra("scroll_position", scrollPosition);
         //запускаем активити назначения
-        safedk_AddSale_startActivity_13d17e31d9895ebab90b7f9e9b81b421(this, intent);
+        startActivitySafely(this, intent);
     }
 
     /**
      * Starts the activity after logging the call. A null intent is ignored.
      */
-    public static void safedk_AddSale_startActivity_13d17e31d9895ebab90b7f9e9b81b421(AddSale p0, Intent p1) {
+    public static void startActivitySafely(AddSale activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/AddSale;->startActivity(Landroid/content/Intent;)V");
-        if (p1 == null) {
+        if (intent == null) {
             return;
         }
-        p0.startActivity(p1);
+        activity.startActivity(intent);
     }
 }

@@ -66,10 +66,10 @@ public class Arhangelsk extends AppCompatActivity implements MaxAdViewAdListener
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("mailto:")){
                     Intent i = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
-                    safedk_Arhangelsk_startActivity_d6d6ef19ac5605dc9259971f0909c2f4(Arhangelsk.this, i);
+                    startActivitySafely(Arhangelsk.this, i);
                 } else if (url.startsWith("tel:")){
                     Intent i = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-                    safedk_Arhangelsk_startActivity_d6d6ef19ac5605dc9259971f0909c2f4(Arhangelsk.this, i);
+                    startActivitySafely(Arhangelsk.this, i);
                 }else{
                     view.loadUrl(url);
                 }
@@ -88,10 +88,10 @@ public class Arhangelsk extends AppCompatActivity implements MaxAdViewAdListener
                     // mailto links open a mail app and tel links open the dialer, instead of
                     // loading in the page.
                     Intent i = new Intent(Intent.ACTION_SENDTO, url);
-                    safedk_Arhangelsk_startActivity_d6d6ef19ac5605dc9259971f0909c2f4(Arhangelsk.this, i);
+                    startActivitySafely(Arhangelsk.this, i);
                 } else if (url.toString().startsWith("tel:")) {
                     Intent i = new Intent(Intent.ACTION_DIAL, url);
-                    safedk_Arhangelsk_startActivity_d6d6ef19ac5605dc9259971f0909c2f4(Arhangelsk.this, i);
+                    startActivitySafely(Arhangelsk.this, i);
                 } else {
                     view.loadUrl(url.toString());
                 }
@@ -123,7 +123,7 @@ public class Arhangelsk extends AppCompatActivity implements MaxAdViewAdListener
                 Intent intent = new Intent(Arhangelsk.this, OfflineSmolensk.class);
                 //запускаем активити назначения
                 intent.setFlags(intent.FLAG_ACTIVITY_CLEAR_TOP);
-                safedk_Arhangelsk_startActivity_d6d6ef19ac5605dc9259971f0909c2f4(Arhangelsk.this, intent);
+                startActivitySafely(Arhangelsk.this, intent);
                 finish();
             }
 
@@ -136,13 +136,13 @@ public class Arhangelsk extends AppCompatActivity implements MaxAdViewAdListener
      * Starts the activity after logging the call. A null intent, or one no installed app can
      * handle, is ignored.
      */
-    public static void safedk_Arhangelsk_startActivity_d6d6ef19ac5605dc9259971f0909c2f4(Arhangelsk p0, Intent p1) {
+    public static void startActivitySafely(Arhangelsk activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/Arhangelsk;->startActivity(Landroid/content/Intent;)V");
-        if (p1 == null) {
+        if (intent == null) {
             return;
         }
         try {
-            p0.startActivity(p1);
+            activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // No app on this device handles the intent.
         }

@@ -66,10 +66,10 @@ public class Astrahan extends AppCompatActivity implements MaxAdViewAdListener {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("mailto:")){
                     Intent i = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
-                    safedk_Astrahan_startActivity_e009badf79a27988a826ba459f0e0c2b(Astrahan.this, i);
+                    startActivitySafely(Astrahan.this, i);
                 } else if (url.startsWith("tel:")){
                     Intent i = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-                    safedk_Astrahan_startActivity_e009badf79a27988a826ba459f0e0c2b(Astrahan.this, i);
+                    startActivitySafely(Astrahan.this, i);
                 }else{
                     view.loadUrl(url);
                 }
@@ -88,10 +88,10 @@ public class Astrahan extends AppCompatActivity implements MaxAdViewAdListener {
                     // mailto links go to a mail app and tel links go to the dialer rather than
                     // into the page.
                     Intent i = new Intent(Intent.ACTION_SENDTO, url);
-                    safedk_Astrahan_startActivity_e009badf79a27988a826ba459f0e0c2b(Astrahan.this, i);
+                    startActivitySafely(Astrahan.this, i);
                 } else if (url.toString().startsWith("tel:")) {
                     Intent i = new Intent(Intent.ACTION_DIAL, url);
-                    safedk_Astrahan_startActivity_e009badf79a27988a826ba459f0e0c2b(Astrahan.this, i);
+                    startActivitySafely(Astrahan.this, i);
                 } else {
                     view.loadUrl(url.toString());
                 }
@@ -123,7 +123,7 @@ public class Astrahan extends AppCompatActivity implements MaxAdViewAdListener {
                 Intent intent = new Intent(Astrahan.this, OfflineSmolensk.class);
                 //запускаем активити назначения
                 intent.setFlags(intent.FLAG_ACTIVITY_CLEAR_TOP);
-                safedk_Astrahan_startActivity_e009badf79a27988a826ba459f0e0c2b(Astrahan.this, intent);
+                startActivitySafely(Astrahan.this, intent);
                 finish();
             }
 
@@ -135,13 +135,13 @@ public class Astrahan extends AppCompatActivity implements MaxAdViewAdListener {
     /**
      * Starts the activity after logging the call. A null intent is ignored.
      */
-    public static void safedk_Astrahan_startActivity_e009badf79a27988a826ba459f0e0c2b(Astrahan p0, Intent p1) {
+    public static void startActivitySafely(Astrahan activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/Astrahan;->startActivity(Landroid/content/Intent;)V");
-        if (p1 == null) {
+        if (intent == null) {
             return;
         }
         try {
-            p0.startActivity(p1);
+            activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // No app on the device handles this intent.
         }

@@ -62,7 +62,7 @@ public class DeletePunkt extends AppCompatActivity {
                 // CLEAR_TOP removes the activities above an existing SmetaFull, this one included,
                 // so after a delete the back button does not return here.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                safedk_DeletePunkt_startActivity_f87f575a0062599cc88a421d71775d3d(this, intent);
+                startActivitySafely(this, intent);
                 break;
             case R.id.button_otmena:
                 // Cancel deletes nothing and only closes this screen.
@@ -72,7 +72,7 @@ public class DeletePunkt extends AppCompatActivity {
         }
     }
 
-    public static void safedk_DeletePunkt_startActivity_f87f575a0062599cc88a421d71775d3d(DeletePunkt activity, Intent intent) {
+    public static void startActivitySafely(DeletePunkt activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/DeletePunkt;->startActivity(Landroid/content/Intent;)V");
         // A null intent is ignored and starts nothing.
         if (intent == null) {

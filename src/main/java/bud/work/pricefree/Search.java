@@ -552,11 +552,11 @@ public class Search extends AppCompatActivity {
         // finishes the activities above it, including this screen, instead of stacking a new copy
         // on top.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        safedk_Search_startActivity_0e6305427b047bb651ccea91c7cf97a5(this, intent);
+        startActivitySafely(this, intent);
     }
 
     // Logs the call and starts the activity, skipping a null intent
-    public static void safedk_Search_startActivity_0e6305427b047bb651ccea91c7cf97a5(Search search, Intent intent) {
+    public static void startActivitySafely(Search search, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/Search;->startActivity(Landroid/content/Intent;)V");
         // A null intent is dropped silently, so nothing starts and no exception is thrown.
         if (intent == null) {

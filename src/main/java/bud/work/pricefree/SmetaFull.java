@@ -480,7 +480,7 @@ public class SmetaFull extends AppCompatActivity {
 
         try {
             // Пытаемся запустить Intent
-            safedk_SmetaFull_startActivity_c99437b23e54945fffb4c7cfb29e3b30(this, intent);
+            startActivitySafely(this, intent);
         } catch (ActivityNotFoundException ex) {
             // Если ни одно приложение не может открыть файл, показываем Toast
             Toast.makeText(this, "Установите приложение для открытия файла Excel", Toast.LENGTH_SHORT).show();
@@ -498,7 +498,7 @@ public class SmetaFull extends AppCompatActivity {
         addIntent.putExtra("SMETA_NAME", smeta_name);
         addIntent.putExtra("scroll_position", scrollPosition);
 
-        safedk_SmetaFull_startActivity_c99437b23e54945fffb4c7cfb29e3b30(this, addIntent);
+        startActivitySafely(this, addIntent);
 
     }
 
@@ -571,7 +571,7 @@ public class SmetaFull extends AppCompatActivity {
 
 
         // Открываем Intent для отправки Email
-        safedk_SmetaFull_startActivity_c99437b23e54945fffb4c7cfb29e3b30(this, Intent.createChooser(emailIntent, "Отправка Email"));
+        startActivitySafely(this, Intent.createChooser(emailIntent, "Отправка Email"));
     }
 
     private void SendExcel() {
@@ -663,7 +663,7 @@ public class SmetaFull extends AppCompatActivity {
         emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         // Открываем Intent для отправки Email
-        safedk_SmetaFull_startActivity_c99437b23e54945fffb4c7cfb29e3b30(this, Intent.createChooser(emailIntent, "Отправка Excel"));
+        startActivitySafely(this, Intent.createChooser(emailIntent, "Отправка Excel"));
     }
 
     public void file_permission_create_excel(){
@@ -901,7 +901,7 @@ public class SmetaFull extends AppCompatActivity {
         updateIntent.putExtra("SMETA_ID", smeta_personId);
         updateIntent.putExtra("scroll_position", scrollPosition);
 
-        safedk_SmetaFull_startActivity_c99437b23e54945fffb4c7cfb29e3b30(this, updateIntent); // open UpdateAvans
+        startActivitySafely(this, updateIntent); // open UpdateAvans
     }
 
     //переход на sale обновление
@@ -918,7 +918,7 @@ public class SmetaFull extends AppCompatActivity {
         updateIntent.putExtra("SMETA_ID", smeta_personId);
         updateIntent.putExtra("scroll_position", scrollPosition);
 
-        safedk_SmetaFull_startActivity_c99437b23e54945fffb4c7cfb29e3b30(this, updateIntent); // open UpdateSale
+        startActivitySafely(this, updateIntent); // open UpdateSale
     }
 
     //переход на avans удаление
@@ -933,7 +933,7 @@ public class SmetaFull extends AppCompatActivity {
         updateIntent.putExtra("SMETA_ID", smeta_personId);
         updateIntent.putExtra("scroll_position", scrollPosition);
 
-        safedk_SmetaFull_startActivity_c99437b23e54945fffb4c7cfb29e3b30(this, updateIntent); // open DeleteAvans
+        startActivitySafely(this, updateIntent); // open DeleteAvans
     }
 
     //переход на sale удаление
@@ -948,7 +948,7 @@ public class SmetaFull extends AppCompatActivity {
         updateIntent.putExtra("SMETA_ID", smeta_personId);
         updateIntent.putExtra("scroll_position", scrollPosition);
 
-        safedk_SmetaFull_startActivity_c99437b23e54945fffb4c7cfb29e3b30(this, updateIntent); // open DeleteSale
+        startActivitySafely(this, updateIntent); // open DeleteSale
     }
 
     //переход на редактирование
@@ -963,7 +963,7 @@ public class SmetaFull extends AppCompatActivity {
         updateIntent.putExtra("SMETA_ID", smeta_personId);
         updateIntent.putExtra("scroll_position", scrollPosition);
 
-        safedk_SmetaFull_startActivity_c99437b23e54945fffb4c7cfb29e3b30(this, updateIntent); // open UpdateSmetaFull
+        startActivitySafely(this, updateIntent); // open UpdateSmetaFull
     }
     //открыть AlertDialg удаления пункта
     private void goToDeleteActivity(long building_personId) {
@@ -1109,7 +1109,7 @@ public class SmetaFull extends AppCompatActivity {
     }
 
     // Запуск активити с логированием; пустой Intent игнорируется
-    public static void safedk_SmetaFull_startActivity_c99437b23e54945fffb4c7cfb29e3b30(SmetaFull activity, Intent intent) {
+    public static void startActivitySafely(SmetaFull activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/SmetaFull;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -65,10 +65,10 @@ public class Yoshkarola extends AppCompatActivity implements MaxAdViewAdListener
             public boolean shouldOverrideUrlLoading(WebView view, String urll) {
                 if (urll.startsWith("mailto:")) {
                     Intent mIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse(urll));
-                    safedk_Yoshkarola_startActivity_69c188d184569a5f4ea43699cb62fd4e(Yoshkarola.this, mIntent);
+                    startActivitySafely(Yoshkarola.this, mIntent);
                 } else if (urll.startsWith("tel:")) {
                     Intent mIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(urll));
-                    safedk_Yoshkarola_startActivity_69c188d184569a5f4ea43699cb62fd4e(Yoshkarola.this, mIntent);
+                    startActivitySafely(Yoshkarola.this, mIntent);
                 } else {
                     view.loadUrl(urll);
                 }
@@ -82,10 +82,10 @@ public class Yoshkarola extends AppCompatActivity implements MaxAdViewAdListener
                 Uri url = request.getUrl();
                 if (url.toString().startsWith("mailto:")) {
                     Intent mIntent = new Intent(Intent.ACTION_SENDTO, url);
-                    safedk_Yoshkarola_startActivity_69c188d184569a5f4ea43699cb62fd4e(Yoshkarola.this, mIntent);
+                    startActivitySafely(Yoshkarola.this, mIntent);
                 } else if (url.toString().startsWith("tel:")) {
                     Intent mIntent = new Intent(Intent.ACTION_DIAL, url);
-                    safedk_Yoshkarola_startActivity_69c188d184569a5f4ea43699cb62fd4e(Yoshkarola.this, mIntent);
+                    startActivitySafely(Yoshkarola.this, mIntent);
                 } else {
                     view.loadUrl(url.toString());
                 }
@@ -110,7 +110,7 @@ public class Yoshkarola extends AppCompatActivity implements MaxAdViewAdListener
                 Yoshkarola.this.webView.loadUrl("file:///android_asset/nointernet/offline2.html");
                 Intent i = new Intent(Yoshkarola.this, OfflineVologda.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                safedk_Yoshkarola_startActivity_69c188d184569a5f4ea43699cb62fd4e(Yoshkarola.this, i);
+                startActivitySafely(Yoshkarola.this, i);
                 Yoshkarola.this.finish();
             }
         });
@@ -119,7 +119,7 @@ public class Yoshkarola extends AppCompatActivity implements MaxAdViewAdListener
     /**
      * Logs the call, then starts the activity; a null intent is silently ignored.
      */
-    public static void safedk_Yoshkarola_startActivity_69c188d184569a5f4ea43699cb62fd4e(Yoshkarola yoshkarola, Intent intent) {
+    public static void startActivitySafely(Yoshkarola yoshkarola, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/Yoshkarola;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -186,10 +186,10 @@ public class AddRecordSmeta extends AppCompatActivity implements MaxAdViewAdList
         // If Smeta is already in the task, CLEAR_TOP returns to it and removes the screens above
         // it, including this one, instead of stacking a new list.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        safedk_AddRecordSmeta_startActivity_750a64ae9a3e654c819a83d3de059bc1(this, intent);
+        startActivitySafely(this, intent);
     }
 
-    public static void safedk_AddRecordSmeta_startActivity_750a64ae9a3e654c819a83d3de059bc1(AddRecordSmeta addRecordSmeta, Intent intent) {
+    public static void startActivitySafely(AddRecordSmeta addRecordSmeta, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/AddRecord/AddRecordSmeta;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -320,13 +320,13 @@ public class UpdateAvans extends AppCompatActivity implements MaxAdViewAdListene
         // If SmetaFull is already in the back stack, every activity above it, this one included,
         // is finished.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        safedk_UpdateAvans_startActivity_f37089b47c62ebf39665e45946c36172(UpdateAvans.this, intent);
+        startActivitySafely(UpdateAvans.this, intent);
     }
 
     /**
      * Logs the call, ignores a null intent, then starts the activity from the given screen.
      */
-    public static void safedk_UpdateAvans_startActivity_f37089b47c62ebf39665e45946c36172(UpdateAvans updateAvans, Intent intent) {
+    public static void startActivitySafely(UpdateAvans updateAvans, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/UpdateRecord/UpdateAvans;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -399,13 +399,13 @@ public class UpdateSale extends AppCompatActivity implements MaxAdViewAdListener
         // If SmetaFull is already in the back stack, every activity above it, this one included,
         // is finished.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        safedk_UpdateSale_startActivity_653e2c3706c4e42baf2ef07817e17379(UpdateSale.this, intent);
+        startActivitySafely(UpdateSale.this, intent);
     }
 
     /**
      * Logs the call, ignores a null intent, then starts the activity from the given screen.
      */
-    public static void safedk_UpdateSale_startActivity_653e2c3706c4e42baf2ef07817e17379(UpdateSale updateSale, Intent intent) {
+    public static void startActivitySafely(UpdateSale updateSale, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/UpdateRecord/UpdateSale;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

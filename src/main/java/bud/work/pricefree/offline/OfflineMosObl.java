@@ -34,88 +34,88 @@ public class OfflineMosObl extends AppCompatActivity {
         // nothing. A position with no matching branch opens nothing.
         listView.setOnItemClickListener((adapterView, v, position, id) -> {
             if (position == 0) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), ZemlyanMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), ZemlyanMosOffline.class));
             }
             if (position == 1) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), BetonMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), BetonMosOffline.class));
             }
             if (position == 2) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), KladkaMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), KladkaMosOffline.class));
             }
             if (position == 3) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), FasadMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), FasadMosOffline.class));
             }
             if (position == 4) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), KrovelMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), KrovelMosOffline.class));
             }
             if (position == 5) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), StyagkaMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), StyagkaMosOffline.class));
             }
             if (position == 6) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), NapolnieMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), NapolnieMosOffline.class));
             }
             if (position == 7) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), StukaturMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), StukaturMosOffline.class));
             }
             if (position == 8) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), GipsMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), GipsMosOffline.class));
             }
             if (position == 9) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), OblizMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), OblizMosOffline.class));
             }
             if (position == 10) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), MalyarMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), MalyarMosOffline.class));
             }
             if (position == 11) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), OboiMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), OboiMosOffline.class));
             }
             if (position == 12) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), DecorMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), DecorMosOffline.class));
             }
             if (position == 13) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), OknaMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), OknaMosOffline.class));
             }
             if (position == 14) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), DverMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), DverMosOffline.class));
             }
             if (position == 15) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), PotolokMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), PotolokMosOffline.class));
             }
             if (position == 16) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), NatyagnieMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), NatyagnieMosOffline.class));
             }
             if (position == 17) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), ElectromontagMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), ElectromontagMosOffline.class));
             }
             if (position == 18) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), SantehMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), SantehMosOffline.class));
             }
             if (position == 19) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), OtoplenieMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), OtoplenieMosOffline.class));
             }
             if (position == 20) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), KlimatMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), KlimatMosOffline.class));
             }
             if (position == 21) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), IzolMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), IzolMosOffline.class));
             }
             if (position == 22) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), SvarkaMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), SvarkaMosOffline.class));
             }
             if (position == 23) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), DerevoMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), DerevoMosOffline.class));
             }
             if (position == 24) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), ZaborMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), ZaborMosOffline.class));
             }
             if (position == 25) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), TrotuarMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), TrotuarMosOffline.class));
             }
             if (position == 26) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), DrenagMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), DrenagMosOffline.class));
             }
             if (position == 27) {
-                safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl.this, new Intent(v.getContext(), DemontagMosOffline.class));
+                startActivitySafely(OfflineMosObl.this, new Intent(v.getContext(), DemontagMosOffline.class));
             }
         });
     }
@@ -194,7 +194,7 @@ public class OfflineMosObl extends AppCompatActivity {
     }
 
     // Logs the call and starts the activity, ignoring a null intent.
-    public static void safedk_OfflineMosObl_startActivity_adb7c642a6b015b3bbdcb9c996c71fde(OfflineMosObl offlineMosObl, Intent intent) {
+    public static void startActivitySafely(OfflineMosObl offlineMosObl, Intent intent) {
         // The log line is written before the null check, so it is recorded even when no activity
         // is started.
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/offline/OfflineMosObl;->startActivity(Landroid/content/Intent;)V");

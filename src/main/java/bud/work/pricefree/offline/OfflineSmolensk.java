@@ -55,121 +55,121 @@ public class OfflineSmolensk extends AppCompatActivity {
             // themselves choose what to show.
             if (i == 0) {
                 Intent zemlyan = new Intent(view.getContext(), ZemlyanSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, zemlyan);
+                startActivitySafely(this, zemlyan);
             }
             if (i == 1) {
                 Intent beton = new Intent(view.getContext(), BetonSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, beton);
+                startActivitySafely(this, beton);
             }
             if (i == 2) {
                 Intent kladka = new Intent(view.getContext(), KladkaSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, kladka);
+                startActivitySafely(this, kladka);
             }
             if (i == 3) {
                 Intent fasad = new Intent(view.getContext(), FasadSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, fasad);
+                startActivitySafely(this, fasad);
             }
             if (i == 4) {
                 Intent krovel = new Intent(view.getContext(), KrovelSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, krovel);
+                startActivitySafely(this, krovel);
             }
             if (i == 5) {
                 Intent styzhka = new Intent(view.getContext(), StyagkaSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, styzhka);
+                startActivitySafely(this, styzhka);
             }
             if (i == 6) {
                 Intent napolnie = new Intent(view.getContext(), NapolnieSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, napolnie);
+                startActivitySafely(this, napolnie);
             }
             if (i == 7) {
                 Intent shtukaturi = new Intent(view.getContext(), StukaturSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, shtukaturi);
+                startActivitySafely(this, shtukaturi);
             }
             if (i == 8) {
                 Intent gipsokarton = new Intent(view.getContext(), GipsSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, gipsokarton);
+                startActivitySafely(this, gipsokarton);
             }
             if (i == 9) {
                 Intent obliz = new Intent(view.getContext(), OblizSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, obliz);
+                startActivitySafely(this, obliz);
             }
             if (i == 10) {
                 Intent malyar = new Intent(view.getContext(), MalyarSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, malyar);
+                startActivitySafely(this, malyar);
             }
             if (i == 11) {
                 Intent oboi = new Intent(view.getContext(), OboiSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, oboi);
+                startActivitySafely(this, oboi);
             }
             if (i == 12) {
                 Intent decor = new Intent(view.getContext(), DecorSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, decor);
+                startActivitySafely(this, decor);
             }
             if (i == 13) {
                 Intent okna = new Intent(view.getContext(), OknaSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, okna);
+                startActivitySafely(this, okna);
             }
             if (i == 14) {
                 Intent dveri = new Intent(view.getContext(), DverSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, dveri);
+                startActivitySafely(this, dveri);
             }
             if (i == 15) {
                 Intent potolok = new Intent(view.getContext(), PotolokSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, potolok);
+                startActivitySafely(this, potolok);
             }
             if (i == 16) {
                 Intent natyag = new Intent(view.getContext(), NatyagnieSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, natyag);
+                startActivitySafely(this, natyag);
             }
             if (i == 17) {
                 Intent electromont = new Intent(view.getContext(), ElectromontagSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, electromont);
+                startActivitySafely(this, electromont);
             }
             if (i == 18) {
                 Intent santeh = new Intent(view.getContext(), SantehSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, santeh);
+                startActivitySafely(this, santeh);
             }
             if (i == 19) {
                 Intent otoplenie = new Intent(view.getContext(), OtoplenieSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, otoplenie);
+                startActivitySafely(this, otoplenie);
             }
             if (i == 20) {
                 Intent konditsioner = new Intent(view.getContext(), KlimatSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, konditsioner);
+                startActivitySafely(this, konditsioner);
             }
             if (i == 21) {
                 Intent izlation = new Intent(view.getContext(), IzolSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, izlation);
+                startActivitySafely(this, izlation);
             }
             if (i == 22) {
                 Intent svarka = new Intent(view.getContext(), SvarkaSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, svarka);
+                startActivitySafely(this, svarka);
             }
             if (i == 23) {
                 Intent derevo = new Intent(view.getContext(), DerevoSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, derevo);
+                startActivitySafely(this, derevo);
             }
             if (i == 24) {
                 Intent zabor = new Intent(view.getContext(), ZaborSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, zabor);
+                startActivitySafely(this, zabor);
             }
             if (i == 25) {
                 Intent trotuar = new Intent(view.getContext(), TrotuarSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, trotuar);
+                startActivitySafely(this, trotuar);
             }
             if (i == 26) {
                 Intent drenag = new Intent(view.getContext(), DrenagSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, drenag);
+                startActivitySafely(this, drenag);
             }
             if (i == 27) {
                 Intent demontag = new Intent(view.getContext(), DemontagSmolenskOffline.class);
-                safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(this, demontag);
+                startActivitySafely(this, demontag);
             }
         });
     }
 
     // Логирует вызов и запускает активность, если intent задан
-    public static void safedk_OfflineSmolensk_startActivity_df3d413587566c88dd967a4f16edc94d(OfflineSmolensk activity,
+    public static void startActivitySafely(OfflineSmolensk activity,
             Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/offline/OfflineSmolensk;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {

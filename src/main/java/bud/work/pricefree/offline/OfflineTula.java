@@ -51,41 +51,41 @@ public class OfflineTula extends AppCompatActivity {
         // nothing.
         listView.setOnItemClickListener((parent, view, position, id) -> {
             // The separate ifs cannot both match, since each compares against a distinct position.
-            if(position == 0) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), ZemlyanTulaOffline.class));
-            if(position == 1) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), BetonTulaOffline.class));
-            if(position == 2) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), KladkaTulaOffline.class));
-            if(position == 3) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), FasadTulaOffline.class));
-            if(position == 4) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), KrovelTulaOffline.class));
-            if(position == 5) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), StyagkaTulaOffline.class));
-            if(position == 6) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), NapolnieTulaOffline.class));
-            if(position == 7) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), StukaturTulaOffline.class));
-            if(position == 8) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), GipsTulaOffline.class));
-            if(position == 9) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), OblizTulaOffline.class));
-            if(position == 10) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), MalyarTulaOffline.class));
-            if(position == 11) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), OboiTulaOffline.class));
-            if(position == 12) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), DecorTulaOffline.class));
-            if(position == 13) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), OknaTulaOffline.class));
-            if(position == 14) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), DverTulaOffline.class));
-            if(position == 15) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), PotolokTulaOffline.class));
-            if(position == 16) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), NatyagnieTulaOffline.class));
-            if(position == 17) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), ElectromontagTulaOffline.class));
-            if(position == 18) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), SantehTulaOffline.class));
-            if(position == 19) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), OtoplenieTulaOffline.class));
-            if(position == 20) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), KlimatTulaOffline.class));
-            if(position == 21) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), IzolTulaOffline.class));
-            if(position == 22) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), SvarkaTulaOffline.class));
-            if(position == 23) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), DerevoTulaOffline.class));
-            if(position == 24) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), ZaborTulaOffline.class));
-            if(position == 25) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), TrotuarTulaOffline.class));
-            if(position == 26) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), DrenagTulaOffline.class));
-            if(position == 27) safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula.this,new Intent(view.getContext(), DemontagTulaOffline.class));
+            if(position == 0) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), ZemlyanTulaOffline.class));
+            if(position == 1) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), BetonTulaOffline.class));
+            if(position == 2) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), KladkaTulaOffline.class));
+            if(position == 3) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), FasadTulaOffline.class));
+            if(position == 4) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), KrovelTulaOffline.class));
+            if(position == 5) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), StyagkaTulaOffline.class));
+            if(position == 6) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), NapolnieTulaOffline.class));
+            if(position == 7) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), StukaturTulaOffline.class));
+            if(position == 8) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), GipsTulaOffline.class));
+            if(position == 9) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), OblizTulaOffline.class));
+            if(position == 10) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), MalyarTulaOffline.class));
+            if(position == 11) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), OboiTulaOffline.class));
+            if(position == 12) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), DecorTulaOffline.class));
+            if(position == 13) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), OknaTulaOffline.class));
+            if(position == 14) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), DverTulaOffline.class));
+            if(position == 15) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), PotolokTulaOffline.class));
+            if(position == 16) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), NatyagnieTulaOffline.class));
+            if(position == 17) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), ElectromontagTulaOffline.class));
+            if(position == 18) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), SantehTulaOffline.class));
+            if(position == 19) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), OtoplenieTulaOffline.class));
+            if(position == 20) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), KlimatTulaOffline.class));
+            if(position == 21) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), IzolTulaOffline.class));
+            if(position == 22) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), SvarkaTulaOffline.class));
+            if(position == 23) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), DerevoTulaOffline.class));
+            if(position == 24) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), ZaborTulaOffline.class));
+            if(position == 25) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), TrotuarTulaOffline.class));
+            if(position == 26) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), DrenagTulaOffline.class));
+            if(position == 27) startActivitySafely(OfflineTula.this,new Intent(view.getContext(), DemontagTulaOffline.class));
         });
     }
 
     /**
      * Logs the call and starts the activity, ignoring a null intent.
      */
-    public static void safedk_OfflineTula_startActivity_407af508374b0f11e65fa168feb2815d(OfflineTula activity, Intent intent) {
+    public static void startActivitySafely(OfflineTula activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbud/work/pricefree/offline/OfflineTula;->startActivity(Landroid/content/Intent;)V");
         // Every call in this class passes a freshly built intent, so this early return is never
         // taken from here.
