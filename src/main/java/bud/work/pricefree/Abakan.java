@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -50,8 +51,7 @@ public class Abakan extends AppCompatActivity implements MaxAdViewAdListener {
 
         CookieManager.getInstance().setAcceptCookie(true);
 
-        // -1 is WebSettings.LOAD_DEFAULT.
-        this.webView.getSettings().setCacheMode(-1);
+        this.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
 
         this.webView.getSettings().setJavaScriptEnabled(true);
 
@@ -108,8 +108,7 @@ public class Abakan extends AppCompatActivity implements MaxAdViewAdListener {
                 // from returning to the failed page.
                 Abakan.this.webView.loadUrl("file:///android_asset/nointernet/offline2.html");
                 Intent intent = new Intent(Abakan.this, OfflineVologda.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivitySafely(Abakan.this, intent);
                 Abakan.this.finish();
             }

@@ -214,9 +214,9 @@ public class AddAvans extends AppCompatActivity implements MaxAdViewAdListener {
     private void savePerson() throws IOException {
         DatabaseAccessSmeta databaseAccess = new DatabaseAccessSmeta(this);
         Editable avansEditable = this.AvansSumma.getEditableText();
-        // An empty field aborts the save. Toast duration 1 is Toast.LENGTH_LONG.
+        // An empty field aborts the save.
         if (avansEditable.toString().isEmpty()) {
-            Toast.makeText(getApplicationContext(), "Введите значение аванса", 1).show();
+            Toast.makeText(getApplicationContext(), "Введите значение аванса", Toast.LENGTH_LONG).show();
             return;
         }
         long personId = this.Smeta_id;
@@ -240,9 +240,8 @@ public class AddAvans extends AppCompatActivity implements MaxAdViewAdListener {
 
     private void goBackHome() {
         Intent homeIntent = new Intent(this, SmetaFull.class);
-        // FLAG_ACTIVITY_CLEAR_TOP. The extras let SmetaFull reopen the same estimate and restore
-        // its scroll position.
-        homeIntent.setFlags(67108864);
+        // The extras let SmetaFull reopen the same estimate and restore its scroll position.
+        homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         homeIntent.putExtra("USER_ID", this.receivedPersonId);
         homeIntent.putExtra("SMETA_NAME", smeta_name);
         homeIntent.putExtra("scroll_To_position", true);

@@ -69,8 +69,8 @@ public class AddRecordFromRaszen extends AppCompatActivity {
                 table_price = RegionData.REGIONES[i][2];
                 Choice = spin.getSelectedItemPosition();
                 // The spinnerChoice key in "FileName" holds the last chosen region across
-                // launches; mode 0 is MODE_PRIVATE.
-                SharedPreferences sp = getSharedPreferences("FileName", 0);
+                // launches.
+                SharedPreferences sp = getSharedPreferences("FileName", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putInt("spinnerChoice", Choice);
                 editor.apply();
@@ -83,7 +83,7 @@ public class AddRecordFromRaszen extends AppCompatActivity {
         });
         // setSelection runs before the first layout, so the first onItemSelected reports the
         // restored position rather than 0.
-        SharedPreferences sp = getSharedPreferences("FileName", 0);
+        SharedPreferences sp = getSharedPreferences("FileName", Context.MODE_PRIVATE);
         int defaultChoice = -1;
         int insertedInt = sp.getInt("spinnerChoice", defaultChoice);
         // -1 means no region has been saved yet, and the spinner stays on item 0. A saved index

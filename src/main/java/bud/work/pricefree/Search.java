@@ -1,5 +1,6 @@
 package bud.work.pricefree;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.SQLException;
@@ -65,7 +66,7 @@ public class Search extends AppCompatActivity {
                 // Choice stays 0 until the spinner reports a selection. The picked position is
                 // saved so the next visit opens on the same region.
                 Choice=spin.getSelectedItemPosition();
-                SharedPreferences sharedPref = getSharedPreferences("FileName", 0);
+                SharedPreferences sharedPref = getSharedPreferences("FileName", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPref.edit();
                 editor.putInt("spinnerChoice", Choice);
                 editor.apply();
@@ -77,7 +78,7 @@ public class Search extends AppCompatActivity {
             }
         });
 
-        SharedPreferences sharedPref = getSharedPreferences("FileName", 0);
+        SharedPreferences sharedPref = getSharedPreferences("FileName", Context.MODE_PRIVATE);
         // -1 marks "never chosen". In that case the spinner keeps its default first row and Choice
         // stays 0.
         int savedSpinnerChoice = sharedPref.getInt("spinnerChoice", -1);

@@ -108,9 +108,8 @@ public class Tyumen extends AppCompatActivity implements MaxAdViewAdListener {
             public void onReceivedError(WebView webView, int i, String str, String str2) {
                 Tyumen.this.webView.loadUrl("file:///android_asset/nointernet/offline2.html");
                 Intent intent = new Intent(Tyumen.this, OfflinePeterburg.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000). setFlags replaces any
-                // flags already on the intent, so this is the only flag set.
-                intent.setFlags(67108864);
+                // setFlags replaces any flags already on the intent, so this is the only flag set.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Tyumen.launchIntent(Tyumen.this, intent);
                 // Finishing after the start keeps Back from returning to the failed page.
                 Tyumen.this.finish();

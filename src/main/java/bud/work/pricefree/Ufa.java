@@ -108,9 +108,8 @@ public class Ufa extends AppCompatActivity implements MaxAdViewAdListener {
             public void onReceivedError(WebView webView, int i, String str, String str2) {
                 Ufa.this.webView.loadUrl("file:///android_asset/nointernet/offline2.html");
                 Intent intent = new Intent(Ufa.this, OfflineTula.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000). setFlags replaces any
-                // flags already on the intent, so this is the only flag set.
-                intent.setFlags(67108864);
+                // setFlags replaces any flags already on the intent, so this is the only flag set.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Ufa.launchIntent(Ufa.this, intent);
                 // Finishing after the start keeps Back from returning to the failed page.
                 Ufa.this.finish();
