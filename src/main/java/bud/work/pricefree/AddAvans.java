@@ -201,14 +201,11 @@ public class AddAvans extends AppCompatActivity implements MaxAdViewAdListener {
         cursor3.close();
 
 
-        double fullsumma = databaseAccessSmeta.getSumma(this.receivedPersonId) ;
-        this.fullsumma = fullsumma;
+        this.fullsumma = databaseAccessSmeta.getSumma(this.receivedPersonId);
         // Example: 10000 - 2000 - 500 = 7500. This.result keeps the value for the text watcher.
-        double direct_result = fullsumma - this.avans - this.sale;
-        this.result = direct_result;
-        String formattedNumber = NumberFormatter.format(direct_result);
-        this.fullsumma_obrez = formattedNumber;
-        this.full_summa_avans_num.setText(formattedNumber);
+        this.result = this.fullsumma - this.avans - this.sale;
+        this.fullsumma_obrez = NumberFormatter.format(this.result);
+        this.full_summa_avans_num.setText(this.fullsumma_obrez);
         databaseAccessSmeta.close();
     }
     private void savePerson() throws IOException {

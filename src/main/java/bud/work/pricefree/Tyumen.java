@@ -45,8 +45,7 @@ public class Tyumen extends AppCompatActivity implements MaxAdViewAdListener {
         loadAd();
 
         progressBar = findViewById(R.id.progressBar);
-        WebView webView = findViewById(R.id.web);
-        this.webView = webView;
+        webView = findViewById(R.id.web);
 
         // CookieManager is a process-wide singleton, so this setting applies to every WebView in
         // the app.

@@ -39,8 +39,7 @@ public class UpdateRecordDemontagTula extends AppCompatActivity {
         try {
 
             // Without a USER_ID extra the default 1 is used, so record 1 is opened.
-            long receivedPersonId  = getIntent().getLongExtra("USER_ID",1);
-            this.receivedPersonId = receivedPersonId;
+            receivedPersonId = getIntent().getLongExtra("USER_ID",1);
         }
         catch(Exception e)
         {
