@@ -59,15 +59,15 @@ public class Abakan extends AppCompatActivity implements MaxAdViewAdListener {
 
         this.webView.setWebViewClient (new WebViewClient () {
             @Override // android.webkit.WebViewClient
-            public boolean shouldOverrideUrlLoading (WebView view, String str) {
-                if (str.startsWith ("mailto:")) {
-                    Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse(str));
+            public boolean shouldOverrideUrlLoading (WebView view, String url) {
+                if (url.startsWith ("mailto:")) {
+                    Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse(url));
                     startActivitySafely(Abakan.this, intent);
-                } else if (str.startsWith ("tel:")) {
-                    Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(str));
+                } else if (url.startsWith ("tel:")) {
+                    Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     startActivitySafely(Abakan.this, intent);
                 } else {
-                    view.loadUrl(str);
+                    view.loadUrl(url);
                 }
                 return true;
             }

@@ -77,8 +77,8 @@ public class AddAvans extends AppCompatActivity implements MaxAdViewAdListener {
         try {
             // A database IOException ends onCreate with a RuntimeException.
             populaterecyclerView();
-        } catch (IOException e2) {
-            throw new RuntimeException(e2);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
         this.AvansSumma.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
@@ -126,8 +126,8 @@ public class AddAvans extends AppCompatActivity implements MaxAdViewAdListener {
         savePersonButton.setOnClickListener(v -> {
             try {
                 AddAvans.this.savePerson();
-            } catch (IOException e3) {
-                throw new RuntimeException(e3);
+            } catch (IOException e) {
+                throw new RuntimeException(e);
             }
         });
     }
@@ -183,22 +183,22 @@ public class AddAvans extends AppCompatActivity implements MaxAdViewAdListener {
 
     private void populaterecyclerView() throws IOException {
         DatabaseAccessSmeta databaseAccessSmeta = new DatabaseAccessSmeta(this);
-        Cursor cursor2 = databaseAccessSmeta.getAvansSumma(this.receivedPersonId);
+        Cursor avansListSumma = databaseAccessSmeta.getAvansSumma(this.receivedPersonId);
         // Only the last row's value is kept. With no rows, avans and sale stay at their 0.0 field
         // default.
-        if (cursor2.moveToFirst()) {
+        if (avansListSumma.moveToFirst()) {
             do {
-                this.avans = cursor2.getDouble(cursor2.getColumnIndexOrThrow("avans_summa"));
-            } while (cursor2.moveToNext());
+                this.avans = avansListSumma.getDouble(avansListSumma.getColumnIndexOrThrow("avans_summa"));
+            } while (avansListSumma.moveToNext());
         }
-        cursor2.close();
-        Cursor cursor3 = databaseAccessSmeta.getSaleSumma(this.receivedPersonId);
-        if (cursor3.moveToFirst()) {
+        avansListSumma.close();
+        Cursor saleListSumma = databaseAccessSmeta.getSaleSumma(this.receivedPersonId);
+        if (saleListSumma.moveToFirst()) {
             do {
-                this.sale = cursor3.getDouble(cursor3.getColumnIndexOrThrow("sale_summa"));
-            } while (cursor3.moveToNext());
+                this.sale = saleListSumma.getDouble(saleListSumma.getColumnIndexOrThrow("sale_summa"));
+            } while (saleListSumma.moveToNext());
         }
-        cursor3.close();
+        saleListSumma.close();
 
 
         this.fullsumma = databaseAccessSmeta.getSumma(this.receivedPersonId);

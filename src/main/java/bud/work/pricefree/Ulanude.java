@@ -87,8 +87,8 @@ public class Ulanude extends AppCompatActivity implements MaxAdViewAdListener {
             }
 
             @Override
-            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                super.onPageStarted(webView, str, bitmap);
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
                 Ulanude.this.progressBar.setVisibility(View.VISIBLE);
                 // The title keeps this text after loading ends, because onPageFinished only hides
                 // the bar.
@@ -96,15 +96,15 @@ public class Ulanude extends AppCompatActivity implements MaxAdViewAdListener {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String str) {
-                super.onPageFinished(webView, str);
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
                 Ulanude.this.progressBar.setVisibility(View.GONE);
             }
 
             // This four-argument form reports failures of the main page load. Any such error
             // replaces this screen with OfflineVologda.
             @Override
-            public void onReceivedError(WebView webView, int i, String str, String str2) {
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 Ulanude.this.webView.loadUrl("file:///android_asset/nointernet/offline2.html");
                 Intent intent = new Intent(Ulanude.this, OfflineVologda.class);
                 // setFlags replaces any flags already on the intent, so this is the only flag set.

@@ -92,14 +92,14 @@ public class Yoshkarola extends AppCompatActivity implements MaxAdViewAdListener
                 return true;
             }
 
-            public void onPageStarted(WebView webView2, String str, Bitmap bitmap) {
-                super.onPageStarted(webView2, str, bitmap);
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
                 Yoshkarola.this.progressBar.setVisibility(View.VISIBLE);
                 Yoshkarola.this.setTitle("Загрузка...");
             }
 
-            public void onPageFinished(WebView webView2, String str) {
-                super.onPageFinished(webView2, str);
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
                 Yoshkarola.this.progressBar.setVisibility(View.GONE);
             }
 
