@@ -61,10 +61,10 @@ public class Abakan extends AppCompatActivity implements MaxAdViewAdListener {
             @Override // android.webkit.WebViewClient
             public boolean shouldOverrideUrlLoading (WebView view, String url) {
                 if (url.startsWith ("mailto:")) {
-                    Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse(url));
+                    Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
                     startActivitySafely(Abakan.this, intent);
                 } else if (url.startsWith ("tel:")) {
-                    Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(url));
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                     startActivitySafely(Abakan.this, intent);
                 } else {
                     view.loadUrl(url);
@@ -76,10 +76,10 @@ public class Abakan extends AppCompatActivity implements MaxAdViewAdListener {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Uri url = request.getUrl();
                 if (url.toString().startsWith("mailto:")) {
-                    Intent intent = new Intent("android.intent.action.SENDTO", url);
+                    Intent intent = new Intent(Intent.ACTION_SENDTO, url);
                     startActivitySafely(Abakan.this, intent);
                 } else if (url.toString().startsWith("tel:")) {
-                    Intent intent = new Intent("android.intent.action.DIAL", url);
+                    Intent intent = new Intent(Intent.ACTION_DIAL, url);
                     startActivitySafely(Abakan.this, intent);
                 } else {
                     view.loadUrl(url.toString());
